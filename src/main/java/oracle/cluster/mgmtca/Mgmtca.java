@@ -13,6 +13,7 @@ import java.io.OutputStreamWriter;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
 import java.sql.Connection;
 import java.sql.ResultSet;
 import java.sql.SQLException;
@@ -53,6 +54,7 @@ import oracle.cluster.mgmtcommon.MgmtManifestFileProperties;
 import oracle.cluster.mgmtcommon.MgmtMigrateOperation;
 import oracle.cluster.mgmtcommon.MgmtPdbToCluMap;
 import oracle.cluster.mgmtcommon.MgmtServerCluster;
+import oracle.cluster.mgmtcommon.MgmtSqlEngine;
 import oracle.cluster.mgmtcommon.MgmtUser;
 import oracle.cluster.mgmtcommon.MgmtUtil;
 import oracle.cluster.mgmtcommon.Mgmtjdbc;
@@ -85,6 +87,7 @@ import oracle.ops.mgmt.nls.MessageBundleList;
 import oracle.ops.mgmt.nodeapps.NodeException;
 import oracle.ops.mgmt.rawdevice.StorageTypeEnum;
 import oracle.ops.mgmt.trace.Trace;
+import oracle.sysman.assistants.util.sqlEngine.SQLFatalErrorException;
 
 /**
  * Entry point for the mgmtca commands on MGMTDB and its cluster PDBs. Most commands must run on
@@ -377,6 +380,11 @@ class Mgmtca
     if (parser.isCreateGIMR(args)) 
     {
       // GIMR (mgmtdb) already created, just return
+      return 0;
+    }
+    // reconfigure replaces the MGMTDB resource itself, so it runs before the MGMTDB checks below.
+    if (args.length > 0 && executeReconfigure(args) == 0)
+    {
       return 0;
     }
 
@@ -1672,7 +1680,24 @@ class Mgmtca
   }
 
   public void generatePFile (MgmtServerCluster cluster, MgmtClientCluster clientCluster , String pFileLoc)
+    throws MgmtDBException
   {
+    // The engine writes init.ora into a directory; it is then moved to the file asked for.
+    try
+    {
+      Path tmpDir = Files.createTempDirectory(MODULE_NAME);
+      MgmtSqlEngine engine = new MgmtSqlEngine(MgmtUtil.getMgmtDBHome());
+      engine.connect();
+      engine.createPFile(tmpDir.toString());
+      Files.move(tmpDir.resolve("init.ora"), Paths.get(pFileLoc), StandardCopyOption.REPLACE_EXISTING);
+      Files.delete(tmpDir);
+      Trace.out(8, "Generated pfile " + pFileLoc);
+    }
+    catch (IOException | SQLFatalErrorException | InterruptedException e)
+    {
+      Trace.out(15, "Failed to generate pfile " + pFileLoc + ": " + e.getMessage());
+      throw new MgmtDBException("1217", e, MessageBundleList.FacilityList.Mgtca);
+    }
   }
 
   private void fixUsersPrivileges(Mgmtjdbc jdbc) 

@@ -98,11 +98,11 @@ class MgmtcaCommandLineParser {
   }
 
   /**
-   * This needs at least one argument because args[0] is read first. It returns false when the verb
-   * is not createGIMRContainer, so the caller can try the other commands.
+   * It returns false when there are no arguments or the verb is not createGIMRContainer, so the
+   * caller can try the other commands.
    */
   public boolean isCreateGIMR(String[] args) throws MgmtDBException {
-    if (CMDLINE_CREATE_GIMR_OPTION.equals(args[0])) {
+    if (args.length > 0 && CMDLINE_CREATE_GIMR_OPTION.equals(args[0])) {
       // Server command
       validateServerCommand(true);
 
@@ -1036,6 +1036,7 @@ class MgmtcaCommandLineParser {
             validateServerCommand(false); // This is server command.
             MgmtClientCluster clientCluster = new MgmtClientCluster(cluster.getClusterName(), cluster.getClusterGUID(), cluster.getVersion());
             this.mgmtcaObj.generatePFile((MgmtServerCluster)cluster, clientCluster, pFileLoc);
+            return;
           }
           break;
         default:

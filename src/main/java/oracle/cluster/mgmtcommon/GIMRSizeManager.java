@@ -229,7 +229,7 @@ public class GIMRSizeManager {
 
 	private void setResourceScaleFactor(Mgmtjdbc jdbc, String reposGrowthFactor) throws MgmtDBException {
 		try {
-			currentResourceScaleFactor = Integer.parseInt(reposGrowthFactor);
+			currentResourceScaleFactor = Double.parseDouble(reposGrowthFactor);
 
 			if (currentResourceScaleFactor < DEFAULT_RESOURCE_SCALE_FACTOR_LOWERBOUND
 					|| currentResourceScaleFactor > DEFAULT_RESOURCE_SCALE_FACTOR_UPPERBOUND) {
@@ -244,10 +244,10 @@ public class GIMRSizeManager {
 						"NUMBER", true);
 			}
 		} catch (NumberFormatException e) {
-			Trace.out(15, "Invalid repos growth percentage " + currentResizePDBUnit);
+			Trace.out(15, "Invalid repos growth percentage " + reposGrowthFactor);
 			throw new MgmtDBException("1257",
-					new Object[] { "DEFAULT_RESOURCE_SCALE_FACTOR", currentResourceScaleFactor,
-							DEFAULT_RESIZE_PDB_UNIT_LOWERBOUND, DEFAULT_RESIZE_PDB_UNIT_UPPERBOUND });
+					new Object[] { "DEFAULT_RESOURCE_SCALE_FACTOR", reposGrowthFactor,
+							DEFAULT_RESOURCE_SCALE_FACTOR_LOWERBOUND, DEFAULT_RESOURCE_SCALE_FACTOR_UPPERBOUND });
 		}
 	}
 

@@ -4,6 +4,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.sql.SQLException;
 import java.util.ArrayList;
@@ -183,7 +184,7 @@ public class ZipFileProcessor {
 
         // Create the zip file.
         Trace.out(8, "creating xml " + parentDir + File.separator + zipName);
-        FileInputStream inputStream = (FileInputStream) metadata.getRollbackFiles().getBinaryStream();
+        InputStream inputStream = metadata.getRollbackFiles().getBinaryStream();
         OutputStream outputStream;
         outputStream = new FileOutputStream(parentDir + File.separator + zipName);
         int bytesRead = -1;

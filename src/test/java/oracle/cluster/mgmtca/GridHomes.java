@@ -1,0 +1,64 @@
+package oracle.cluster.mgmtca;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import oracle.cluster.mgmtcommon.MgmtDBException;
+
+/**
+ * Test helper: fresh grid homes made with stubs/mkgridhome, and the program run on them.
+ */
+final class GridHomes
+{
+  private GridHomes() {}
+
+  /** The home of this test JVM (ORACLE_HOME, set by the build), made afresh with the keys. */
+  static File fresh(String... keys) throws Exception
+  {
+    return make(new File(System.getenv("ORACLE_HOME")), keys);
+  }
+
+  /** Another home beside it, for a second cluster. */
+  static File other(String name, String... keys) throws Exception
+  {
+    return make(new File(new File(System.getenv("ORACLE_HOME")).getParentFile(), name), keys);
+  }
+
+  private static File make(File home, String... keys) throws Exception
+  {
+    run(new ProcessBuilder("rm", "-rf", home.getPath()));
+    List<String> cmd = new ArrayList<String>(Arrays.asList("stubs/mkgridhome", home.getPath()));
+    cmd.addAll(Arrays.asList(keys));
+    run(new ProcessBuilder(cmd));
+    return home;
+  }
+
+  private static void run(ProcessBuilder pb) throws Exception
+  {
+    Process p = pb.inheritIO().start();
+    assertEquals("exit of " + pb.command(), 0, p.waitFor());
+  }
+
+  /** Runs the command line in this JVM as Mgmtca.main does after its checks. */
+  static int execute(String... args) throws MgmtDBException
+  {
+    return new Mgmtca().execute(args);
+  }
+
+  /** Runs the command line and returns the message id of the MgmtDBException it must end with. */
+  static String failure(String... args)
+  {
+    try {
+      execute(args);
+    } catch (MgmtDBException e) {
+      return e.getErrorCode();
+    }
+    fail("no failure from " + Arrays.toString(args));
+    return null;
+  }
+}

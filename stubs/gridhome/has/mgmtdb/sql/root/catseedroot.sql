@@ -1,0 +1,14 @@
+Rem Stand-in script (the grid home's own, for the stand-in repository database): what the root
+Rem container holds for the repository. Run as SYS in CDB$ROOT; on a second run the CREATE
+Rem statements of objects that are there already fail and change nothing.
+
+Rem Repository parameters of the whole database (DEFAULT_RESIZE_PDB_UNIT, ...)
+CREATE TABLE GIMR_GLOBAL_PARAMS_TBL (
+  PARAM_NAME  VARCHAR2(128) PRIMARY KEY,
+  PARAM_VALUE VARCHAR2(4000),
+  PARAM_TYPE  VARCHAR2(30));
+
+Rem The cluster-property table, empty in the root, gives the shape of the rows that the view
+Rem below collects from the root and every open PDB.
+CREATE USER PCMRADMIN NO AUTHENTICATION ACCOUNT LOCK;
+@?/has/mgmtdb/sql/common/catclurepprops.sql
