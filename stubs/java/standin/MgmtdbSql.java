@@ -77,7 +77,7 @@ final class MgmtdbSql
 
   private static void alterSession(MgmtdbSession s, List<String> t) throws SQLException
   {
-    String name = up(t, 3);
+    String name = t.size() > 3 ? ident(t.get(3)).toUpperCase() : "";
     String value = t.size() > 5 ? t.get(5) : "";
     if (name.equals("CONTAINER"))
       s.setContainer(ident(value));

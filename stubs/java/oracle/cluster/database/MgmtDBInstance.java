@@ -26,10 +26,9 @@ public class MgmtDBInstance
     return State.is("mgmtdb.installed");
   }
 
-  /** Configured and enabled (mgmtdb.enabled, true unless disabled). */
   public boolean isConfigured() throws SoftwareModuleException, NotExistsException
   {
-    return State.is("mgmtdb.configured") && !"false".equals(State.get("mgmtdb.enabled"));
+    return State.is("mgmtdb.configured");
   }
 
   /** The instance's SID. */
@@ -56,8 +55,6 @@ public class MgmtDBInstance
       throw new DatabaseException("resource ora.mgmtdb does not exist");
     if (State.is("mgmtdb.running"))
       throw new AlreadyRunningException("resource ora.mgmtdb is already running on " + State.get("mgmtdb.node"));
-    if ("false".equals(State.get("mgmtdb.enabled")))
-      throw new DatabaseException("cannot start ora.mgmtdb: the resource is disabled");
     if (!State.is("mgmtdb.installed"))
       throw new DatabaseException("cannot start ora.mgmtdb on " + node + ": the database has not been created");
     State.set("mgmtdb.node", node);

@@ -9,18 +9,28 @@ import java.util.Arrays;
 import java.util.List;
 
 import oracle.cluster.mgmtcommon.MgmtDBException;
+import oracle.cluster.mgmtcommon.MgmtDBModule;
+import oracle.cluster.mgmtcommon.MgmtUtil;
 
 /**
  * Test helper: fresh grid homes made with stubs/mkgridhome, and the program run on them.
  */
 final class GridHomes
 {
+  static
+  {
+    MgmtDBModule.loadModule(Mgmtca.MODULE_NAME, Mgmtca.FACILITY_NAME);
+  }
+
   private GridHomes() {}
 
   /** The home of this test JVM (ORACLE_HOME, set by the build), made afresh with the keys. */
   static File fresh(String... keys) throws Exception
   {
-    return make(new File(System.getenv("ORACLE_HOME")), keys);
+    File home = make(new File(System.getenv("ORACLE_HOME")), keys);
+    // as main does before a command runs
+    MgmtUtil.configureTracing(MgmtUtil.getCrsHomeOracleBase());
+    return home;
   }
 
   /** Another home beside it, for a second cluster. */
@@ -50,13 +60,13 @@ final class GridHomes
     return new Mgmtca().execute(args);
   }
 
-  /** Runs the command line and returns the message id of the MgmtDBException it must end with. */
-  static String failure(String... args)
+  /** Runs the command line and returns the MgmtDBException it must end with. */
+  static MgmtDBException failure(String... args)
   {
     try {
       execute(args);
     } catch (MgmtDBException e) {
-      return e.getErrorCode();
+      return e;
     }
     fail("no failure from " + Arrays.toString(args));
     return null;
