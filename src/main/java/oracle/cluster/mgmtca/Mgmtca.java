@@ -278,6 +278,12 @@ class Mgmtca
     String clusterName = MgmtUtil.getClusterName();
     //Create the Domain Cluster.
     MgmtServerCluster serverCluster = new MgmtServerCluster(clusterName, MgmtUtil.getClusterGUID(clusterName), MgmtUtil.getClusterVersion(clusterName));
+    // The SCANs go with the credentials stored for the cluster, as in execute.
+    try {
+      serverCluster.setClusterScans(scanFactory.getScans());
+    } catch (ScanException e) {
+      throw new MgmtDBException("1132", e);
+    }
     MgmtClientCluster clientCluster = new MgmtClientCluster(clusterName, MgmtUtil.getClusterGUID(clusterName), MgmtUtil.getClusterVersion(clusterName));
 
     // Schema deployment runs whether the database was just created or already existed. Both

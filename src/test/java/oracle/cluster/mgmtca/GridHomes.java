@@ -54,6 +54,21 @@ final class GridHomes
     assertEquals("exit of " + pb.command(), 0, p.waitFor());
   }
 
+  /**
+   * Runs bin/mgmtca of another home as a process, as a user would; returns its exit code followed
+   * by its output (standard output and error).
+   */
+  static String run(File home, String... args) throws Exception
+  {
+    List<String> cmd = new ArrayList<String>(Arrays.asList(new File(home, "bin/mgmtca").getPath()));
+    cmd.addAll(Arrays.asList(args));
+    ProcessBuilder pb = new ProcessBuilder(cmd).redirectErrorStream(true);
+    pb.environment().put("ORACLE_HOME", home.getPath());
+    Process p = pb.start();
+    String out = new String(p.getInputStream().readAllBytes());
+    return p.waitFor() + "\n" + out;
+  }
+
   /** Runs the command line in this JVM as Mgmtca.main does after its checks. */
   static int execute(String... args) throws MgmtDBException
   {
