@@ -149,7 +149,7 @@ final class MgmtdbSession
     }
   }
 
-  /** Before a statement goes to H2: the session must live, the views it names are filled. */
+  /** Before a statement goes to H2: the session must live, the views it names (directly or through a view) are filled. */
   String before(String sql) throws SQLException
   {
     check();
@@ -157,7 +157,12 @@ final class MgmtdbSession
     if (u.startsWith("CREATE") || u.startsWith("DROP"))
       views.clear();
     String q = MgmtdbSql.containers(this, sql);
-    db.refresh(h2(), container, q);
+    // the dynamic views that the CONTAINERS(...) views it names read are filled too
+    StringBuilder named = new StringBuilder(q);
+    for (Map.Entry<String, String> v : containerViews().entrySet())
+      if (q.toUpperCase().contains(v.getKey()))
+        named.append('\n').append(v.getValue());
+    db.refresh(h2(), container, named.toString());
     return q;
   }
 

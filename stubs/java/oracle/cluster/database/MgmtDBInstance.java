@@ -57,6 +57,14 @@ public class MgmtDBInstance
       throw new AlreadyRunningException("resource ora.mgmtdb is already running on " + State.get("mgmtdb.node"));
     if (!State.is("mgmtdb.installed"))
       throw new DatabaseException("cannot start ora.mgmtdb on " + node + ": the database has not been created");
+    try
+    {
+      standin.Mgmtdb.of(State.home()).startup(); // reads the spfile: parameters set for a restart apply
+    }
+    catch (IllegalStateException e)
+    {
+      throw new DatabaseException("cannot start ora.mgmtdb on " + node + ": " + e.getMessage(), e);
+    }
     State.set("mgmtdb.node", node);
     State.set("mgmtdb.running", "true");
   }

@@ -78,6 +78,7 @@ public class MgmtDatabase extends Database
     if (!State.is("mgmtdb.running"))
       throw new AlreadyStoppedException("resource ora.mgmtdb is not running");
     State.set("mgmtdb.running", "false");
+    standin.Mgmtdb.of(State.home()).shutdown();
   }
 
   /** Removes the resource (the database itself stays); a running one only with force. */
@@ -88,6 +89,7 @@ public class MgmtDatabase extends Database
       if (!force)
         throw new AlreadyRunningException("resource ora.mgmtdb is running");
       State.set("mgmtdb.running", "false");
+      standin.Mgmtdb.of(State.home()).shutdown();
     }
     State.set("mgmtdb.configured", "false");
   }

@@ -1970,6 +1970,10 @@ class Mgmtca
       String logFile = MgmtUtil.getCrsHomeOracleBase()+ File.separator + "cfgtoollogs"+File.separator+MgmtDBModule.getDirName();
       for (PatchMetadata metadata : appliedSqlPatches) {
         MgmtCommonConstants.PATCH_ACTION patchAction = metadata.getPatchAction();
+        // A rollback's XML and files come back from the registry before they are read.
+        if (patchAction != MgmtCommonConstants.PATCH_ACTION.apply) {
+          ZipFileProcessor.unzipRollbackFile(metadata);
+        }
         String patchMetadataLocation = PatchUtil.getSqlPatchMetadataXMLPath(metadata);
         Trace.out(8, "patch XML metadata location is " + patchMetadataLocation);
         SQLAppPatchHandler handler = new SQLAppPatchHandler(metadata.getPatchId(), patchAction);
@@ -1982,14 +1986,13 @@ class Mgmtca
         // A patch whose XML lists no files is neither registered nor marked complete.
         if ( !patchFileNames.isEmpty() ) {
           // Apply stores the rollback stream with the registry row. Other actions register without
-          // it and unzip the rollback files first.
+          // it; their files were unzipped above.
           if (patchAction == MgmtCommonConstants.PATCH_ACTION.apply) {
             jdbc.insertAppRegistry(metadata, logFile, patchXMLContent,
               ZipFileProcessor.getRollbackStream(patchMetadataLocation,
               metadata.getPatchId()), installId);
           } else {
             jdbc.insertAppRegistry(metadata, logFile, patchXMLContent, installId);
-            ZipFileProcessor.unzipRollbackFile(metadata);
           }
           Trace.out(8, "inserted app registry ");
           String crsHome = MgmtUtil.getCrsHome();

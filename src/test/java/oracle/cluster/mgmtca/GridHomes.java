@@ -15,7 +15,7 @@ import oracle.cluster.mgmtcommon.MgmtUtil;
 /**
  * Test helper: fresh grid homes made with stubs/mkgridhome, and the program run on them.
  */
-final class GridHomes
+public final class GridHomes
 {
   static
   {
@@ -25,7 +25,7 @@ final class GridHomes
   private GridHomes() {}
 
   /** The home of this test JVM (ORACLE_HOME, set by the build), made afresh with the keys. */
-  static File fresh(String... keys) throws Exception
+  public static File fresh(String... keys) throws Exception
   {
     File home = make(new File(System.getenv("ORACLE_HOME")), keys);
     // as main does before a command runs
@@ -34,7 +34,7 @@ final class GridHomes
   }
 
   /** Another home beside it, for a second cluster. */
-  static File other(String name, String... keys) throws Exception
+  public static File other(String name, String... keys) throws Exception
   {
     return make(new File(new File(System.getenv("ORACLE_HOME")).getParentFile(), name), keys);
   }
@@ -58,7 +58,7 @@ final class GridHomes
    * Runs bin/mgmtca of another home as a process, as a user would; returns its exit code followed
    * by its output (standard output and error).
    */
-  static String run(File home, String... args) throws Exception
+  public static String run(File home, String... args) throws Exception
   {
     List<String> cmd = new ArrayList<String>(Arrays.asList(new File(home, "bin/mgmtca").getPath()));
     cmd.addAll(Arrays.asList(args));
@@ -70,13 +70,13 @@ final class GridHomes
   }
 
   /** Runs the command line in this JVM as Mgmtca.main does after its checks. */
-  static int execute(String... args) throws MgmtDBException
+  public static int execute(String... args) throws MgmtDBException
   {
     return new Mgmtca().execute(args);
   }
 
   /** Runs the command line and returns the MgmtDBException it must end with. */
-  static MgmtDBException failure(String... args)
+  public static MgmtDBException failure(String... args)
   {
     try {
       execute(args);

@@ -33,6 +33,11 @@ public class PatchUtil
         for (File id : ids) {
             File[] uids = id.listFiles(File::isDirectory);
             for (File uid : uids == null ? new File[0] : uids) {
+                // Files that a rollback brought back from the registry (ZipFileProcessor leaves
+                // the zip U.zip beside them) are not a patch that the home holds.
+                if (new File(id, uid.getName() + ".zip").exists()) {
+                    continue;
+                }
                 PatchMetadata metadata = new PatchMetadata(id.getName(), uid.getName(), false, null, null);
                 String xml = getSqlPatchMetadataXMLPath(metadata);
                 if (new File(xml).isFile()) {
