@@ -232,7 +232,7 @@ final class MgmtdbSession
         return !closed && file().exists();
       case "shutdown":
         check();
-        db.shutdown();
+        DbAdmin.shutdown(db.home); // the instance stops, and with it the resource
         return null;
       case "setAutoCommit":
         autoCommit = (Boolean) args[0];

@@ -716,17 +716,17 @@ class Mgmtca
       String clientClusterName = clientCluster.getClusterName();
       Trace.out(8, "Adding client cluster " +  clientClusterName);
 
-      // The order of checks is: the server cluster must already have a repository, the client must
-      // not, and the two names must differ ignoring case.
+      // The order of checks is: the server cluster must already have a repository, the two names
+      // must differ ignoring case, and the client must not have a repository.
       if(!clientExists(serverClusterName)) {
         throw new MgmtDBException("1256", serverClusterName);  
       }
 
-      if(clientExists(clientClusterName)) {
-        throw new MgmtDBException("1149", clientClusterName);
-      }
       if(clientClusterName.equalsIgnoreCase(serverClusterName)) {
         throw new MgmtDBException("1178");
+      }
+      if(clientExists(clientClusterName)) {
+        throw new MgmtDBException("1149", clientClusterName);
       }
       // A cluster info directory switches to the plug path as a conversion, not a rollback.
       // Version and space checks are then done by the plug.

@@ -41,6 +41,11 @@ public final class GridHomes
 
   private static File make(File home, String... keys) throws Exception
   {
+    // the old repository is deleted first, so that no process serves its databases any more
+    if (new File(home, "bin/dbca").exists()) {
+      new ProcessBuilder(new File(home, "bin/dbca").getPath(), "-silent", "-deleteDatabase", "-sourceDB", "-MGMTDB")
+          .redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.DISCARD).start().waitFor();
+    }
     run(new ProcessBuilder("rm", "-rf", home.getPath()));
     List<String> cmd = new ArrayList<String>(Arrays.asList("stubs/mkgridhome", home.getPath()));
     cmd.addAll(Arrays.asList(keys));

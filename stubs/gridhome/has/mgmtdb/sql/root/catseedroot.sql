@@ -8,6 +8,19 @@ CREATE TABLE GIMR_GLOBAL_PARAMS_TBL (
   PARAM_VALUE VARCHAR2(4000),
   PARAM_TYPE  VARCHAR2(30));
 
+Rem The state of a repository upgrade or downgrade (one row, kept by the upgrade tool; STATUS
+Rem holds the bits of the steps done)
+CREATE TABLE GIMR_CDB_REGISTRY_UPGRADE (
+  TO_VERSION      VARCHAR2(30),
+  FROM_VERSION    VARCHAR2(30),
+  CURRENT_VERSION VARCHAR2(30),
+  NEXT_VERSION    VARCHAR2(30),
+  STATUS          INTEGER DEFAULT 0,
+  MESSAGE         VARCHAR2(4000),
+  TIMESTAMP       DATE,
+  IS_COMPLETED    VARCHAR2(1),
+  OPERATION_MODE  VARCHAR2(1));
+
 Rem The cluster-property table, empty in the root, gives the shape of the rows that the view
 Rem below collects from the root and every open PDB.
 CREATE USER PCMRADMIN NO AUTHENTICATION ACCOUNT LOCK;
