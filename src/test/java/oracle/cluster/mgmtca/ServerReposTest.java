@@ -58,7 +58,8 @@ public class ServerReposTest
   @Test
   public void createGIMRContainerPutsTheDatabaseWhereAskedWithTheParametersGiven() throws Exception
   {
-    File home = GridHomes.other("t3-storage");
+    // the resource says installed but there is no database: it will not start, so dbca makes it anew
+    File home = GridHomes.other("t3-storage", "mgmtdb.installed=true");
     File dir = new File(home, "elsewhere");
     dir.mkdirs();
     String out = GridHomes.run(home, "createGIMRContainer", "-storageDiskLocation", dir.getPath(),
