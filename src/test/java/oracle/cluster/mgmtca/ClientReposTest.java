@@ -6,9 +6,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.PrintStream;
 import java.nio.file.Files;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -113,9 +111,9 @@ public class ClientReposTest
   public void queryReposOnTheServerListsTheClient() throws Exception
   {
     String row = "\nmc1 19.16.0.0.0 " + MgmtManifestFile.getClientClusterGUID(mc1.getPath()) + " 0 NO NO MEMBER_CLUSTER\n";
-    String all = stdout("queryRepos");
+    String all = GridHomes.stdout("queryRepos");
     assertTrue(all, all.contains(row));
-    String one = stdout("queryRepos", "-member", "mc1");
+    String one = GridHomes.stdout("queryRepos", "-member", "mc1");
     assertTrue(one, one.contains(row));
   }
 
@@ -196,7 +194,7 @@ public class ClientReposTest
   @Test
   public void aDataFileIsValidatedByItsPasswordAndVersion() throws Exception
   {
-    String out = stdout("validateClusterManifestFile", "-manifest", mc1.getPath());
+    String out = GridHomes.stdout("validateClusterManifestFile", "-manifest", mc1.getPath());
     assertTrue(out, out.contains("MGTCA-1169"));
     File badPassword = edited(mc1, "t4-badpw.xml", "(password=\")[^\"]+", "$1Wrong_pass_1");
     assertEquals("1161 1005", codes(GridHomes.failure("validateClusterManifestFile", "-manifest",
@@ -341,16 +339,4 @@ public class ClientReposTest
     assertTrue(out, out.startsWith("0\n"));
   }
 
-  private static String stdout(String... args) throws MgmtDBException
-  {
-    PrintStream out = System.out;
-    ByteArrayOutputStream buf = new ByteArrayOutputStream();
-    System.setOut(new PrintStream(buf, true));
-    try {
-      assertEquals(0, GridHomes.execute(args));
-    } finally {
-      System.setOut(out);
-    }
-    return buf.toString();
-  }
 }

@@ -3,7 +3,9 @@ package oracle.cluster.mgmtca;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -78,6 +80,38 @@ public final class GridHomes
   public static int execute(String... args) throws MgmtDBException
   {
     return new Mgmtca().execute(args);
+  }
+
+  /** Runs the command line in this JVM, which must succeed, and returns what it printed. */
+  public static String stdout(String... args) throws MgmtDBException
+  {
+    PrintStream out = System.out;
+    ByteArrayOutputStream buf = new ByteArrayOutputStream();
+    System.setOut(new PrintStream(buf, true));
+    try {
+      assertEquals(0, execute(args));
+    } finally {
+      System.setOut(out);
+    }
+    return buf.toString();
+  }
+
+  /** A call that must fail. */
+  public interface Call
+  {
+    void run() throws Exception;
+  }
+
+  /** Makes the call and returns the message id of the MgmtDBException it must end with. */
+  public static String failureOf(Call call) throws Exception
+  {
+    try {
+      call.run();
+    } catch (MgmtDBException e) {
+      return e.getErrorCode();
+    }
+    fail("no failure");
+    return null;
   }
 
   /** Runs the command line and returns the MgmtDBException it must end with. */

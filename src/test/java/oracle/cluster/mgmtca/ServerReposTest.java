@@ -6,10 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.InputStream;
-import java.io.PrintStream;
 import java.nio.file.Files;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
@@ -193,7 +191,7 @@ public class ServerReposTest
   @Test
   public void queryReposListsTheServerAndItsClients() throws Exception
   {
-    String out = stdout("queryRepos");
+    String out = GridHomes.stdout("queryRepos");
     assertTrue(out, out.startsWith("Cluster " + MgmtUtil.getClusterName() + " (VERSION:19.16.0.0.0, GUID:" + MgmtUtil.getClusterGUID()));
     assertTrue(out, out.contains("DEPLOYED:YES, DECONFIGURED:NO") && out.contains("has 1 Client Clusters"));
     assertTrue(out, out.contains("\nmc1 19.16.0.0.0 ") && out.contains(" NO NO MEMBER_CLUSTER"));
@@ -202,7 +200,7 @@ public class ServerReposTest
   @Test
   public void queryReposLegacyListsOnlyTheClients() throws Exception
   {
-    String out = stdout("queryRepos", "-legacy");
+    String out = GridHomes.stdout("queryRepos", "-legacy");
     assertTrue(out, out.startsWith("The client clusters for the Server Cluster " + MgmtUtil.getClusterName() + " are:"));
     assertTrue(out, out.contains("\nmc1 19.16.0.0.0 ") && out.trim().endsWith(" NO NO"));
   }
@@ -210,7 +208,7 @@ public class ServerReposTest
   @Test
   public void queryReposJsonDescribesServerAndClients() throws Exception
   {
-    String out = stdout("queryRepos", "-json").replaceAll("\\s+", "");
+    String out = GridHomes.stdout("queryRepos", "-json").replaceAll("\\s+", "");
     assertTrue(out, out.contains("\"cluster_name\":\"" + MgmtUtil.getClusterName() + "\""));
     assertTrue(out, out.contains("\"client_cluster_count\":1") && out.contains("\"exit_code\":0"));
     assertTrue(out, out.contains("\"client_clusters\":[{") && out.contains("\"cluster_name\":\"mc1\""));
@@ -219,7 +217,7 @@ public class ServerReposTest
   @Test
   public void checkGIMRConnectionConnectsBothWaysAndFailsOnAStalePassword() throws Exception
   {
-    String out = stdout("checkGIMRConnection");
+    String out = GridHomes.stdout("checkGIMRConnection");
     assertTrue(out, out.contains("MGTCA-1309") && out.contains("MGTCA-1307"));
     sys("ALTER USER PCMRADMIN IDENTIFIED BY \"Changed_behind_1\"");
     try {
@@ -326,16 +324,4 @@ public class ServerReposTest
     assertEquals("1005", logon(user, old));
   }
 
-  private static String stdout(String... args) throws MgmtDBException
-  {
-    PrintStream out = System.out;
-    ByteArrayOutputStream buf = new ByteArrayOutputStream();
-    System.setOut(new PrintStream(buf, true));
-    try {
-      assertEquals(0, GridHomes.execute(args));
-    } finally {
-      System.setOut(out);
-    }
-    return buf.toString();
-  }
 }

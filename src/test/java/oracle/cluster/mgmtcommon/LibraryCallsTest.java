@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -39,22 +38,6 @@ public class LibraryCallsTest
   private static String serverPdb;
   private static String clientPdb;
 
-  /** A call that must fail. */
-  private interface Call
-  {
-    void run() throws Exception;
-  }
-
-  private static String failure(Call call) throws Exception
-  {
-    try {
-      call.run();
-    } catch (MgmtDBException e) {
-      return e.getErrorCode();
-    }
-    fail("no failure");
-    return null;
-  }
 
   @BeforeClass
   public static void repository() throws Exception
@@ -83,10 +66,10 @@ public class LibraryCallsTest
     markers.setKeyValue(OCRLEAFKEY.KEY_BACKUP_LOCATION, "/bkp");
     assertEquals("/bkp", markers.getKeyValue(OCRLEAFKEY.KEY_BACKUP_LOCATION));
     markers.deleteAllMGMTKeys();
-    assertEquals("1724", failure(() -> markers.getKeyValue(OCRLEAFKEY.KEY_BACKUP_LOCATION)));
+    assertEquals("1724", GridHomes.failureOf(() -> markers.getKeyValue(OCRLEAFKEY.KEY_BACKUP_LOCATION)));
     State.set("ocr.SYSTEM.GIMRUPG", null);
-    assertEquals("1723", failure(markers::createAllMGMTKeys));
-    assertEquals("1723", failure(markers::deleteAllMGMTKeys));
+    assertEquals("1723", GridHomes.failureOf(markers::createAllMGMTKeys));
+    assertEquals("1723", GridHomes.failureOf(markers::deleteAllMGMTKeys));
   }
 
   @Test
@@ -108,7 +91,7 @@ public class LibraryCallsTest
     qos.stopNDisable();
     assertEquals("false", State.get("resource.ora.qosmserver.enabled"));
     assertEquals("OFFLINE", State.get("resource.ora.qosmserver.state"));
-    assertEquals("1231", failure(qos::bounce));
+    assertEquals("1231", GridHomes.failureOf(qos::bounce));
     new ResourceHelper(RES_TYPE.CHA_RES).bounce();
     assertEquals("ONLINE", State.get("resource.ora.chad.state"));
     State.set("resource.ora.qosmserver.state", null);
@@ -121,7 +104,7 @@ public class LibraryCallsTest
   @Test
   public void theSpfileInUseIsWrittenToTheInitFileAndReadBack() throws Exception
   {
-    assertEquals("1217", failure(MgmtUtil::readSpFile));
+    assertEquals("1217", GridHomes.failureOf(MgmtUtil::readSpFile));
     Mgmtjdbc jdbc = new Mgmtjdbc();
     jdbc.connect();
     String spfile = jdbc.fetchSP();
@@ -139,8 +122,8 @@ public class LibraryCallsTest
     params.put("PROCESSES", 900d);
     params.put("SGA_TARGET", 2147483648d);
     sizes.resizeParamMap(params);
-    assertEquals("1258", failure(() -> sizes.resizeParamMap(Collections.singletonMap("SGA_MAX_SIZE", 1d))));
-    assertEquals("1258", failure(() -> sizes.resizeParamMap(Collections.singletonMap("processes", 1d))));
+    assertEquals("1258", GridHomes.failureOf(() -> sizes.resizeParamMap(Collections.singletonMap("SGA_MAX_SIZE", 1d))));
+    assertEquals("1258", GridHomes.failureOf(() -> sizes.resizeParamMap(Collections.singletonMap("processes", 1d))));
     sizes.restartDatabase();
     Mgmtjdbc jdbc = new Mgmtjdbc();
     jdbc.connect();
@@ -171,7 +154,7 @@ public class LibraryCallsTest
     store.term();
 
     MgmtClsCred.deleteGIMRDomain();
-    assertEquals("1130", failure(() -> MgmtClsCred.getSysPassword(server.getClusterGUID())));
+    assertEquals("1130", GridHomes.failureOf(() -> MgmtClsCred.getSysPassword(server.getClusterGUID())));
     MgmtClsCred.deleteGIMRDomain();
   }
 
@@ -204,7 +187,7 @@ public class LibraryCallsTest
     assertTrue(jdbc.getLockedUsers().contains("PCMRADMIN"));
     assertFalse(jdbc.isPDBOpenNonRestricted(clientPdb));
     assertTrue(qos.isClosed() || !qos.isValid(0));
-    assertEquals("1005", failure(this::qosSession));
+    assertEquals("1005", GridHomes.failureOf(this::qosSession));
     jdbc.disableRestrictedSessionAndUnlockUser(MgmtUser.PCMRADMIN_USER);
     assertFalse(jdbc.getLockedUsers().contains("PCMRADMIN"));
     assertTrue(jdbc.isPDBOpenNonRestricted(clientPdb));
@@ -217,7 +200,7 @@ public class LibraryCallsTest
     assertTrue(jdbc.isPDBOpenNonRestricted(clientPdb));
 
     jdbc.enableUpgradeSession(false);
-    assertEquals("1005", failure(this::qosSession));
+    assertEquals("1005", GridHomes.failureOf(this::qosSession));
     jdbc.disableUpgradeSession(false);
     qosSession().close();
 
@@ -306,7 +289,7 @@ public class LibraryCallsTest
     Mgmtjdbc jdbc = new Mgmtjdbc();
     Connection conn = jdbc.connectusingHome(old.getPath());
     assertEquals("19.0.0.0.0", jdbc.getDatabaseVersion());
-    assertEquals("1101", failure(() -> jdbc.runSql(conn, script, dir.getPath(), null, true, null)));
+    assertEquals("1101", GridHomes.failureOf(() -> jdbc.runSql(conn, script, dir.getPath(), null, true, null)));
     jdbc.runSql(conn, script, dir.getPath(), null, true, old.getPath());
     conn.createStatement().executeQuery("SELECT COUNT(*) FROM T7PROBE").close();
     jdbc.disconnect();
@@ -315,7 +298,7 @@ public class LibraryCallsTest
     byUrl.connect("jdbc:oracle:oci:@(DESCRIPTION=(ADDRESS=(PROTOCOL=beq)(PROGRAM=" + old + "/bin/oracle)"
         + "(ENVS='ORACLE_HOME=" + old + ",ORACLE_SID=-MGMTDB')))");
     byUrl.shutdownDB();
-    assertEquals("1005", failure(() -> new Mgmtjdbc().connectusingHome(old.getPath())));
-    assertEquals("1101", failure(byUrl::shutdownDB));
+    assertEquals("1005", GridHomes.failureOf(() -> new Mgmtjdbc().connectusingHome(old.getPath())));
+    assertEquals("1101", GridHomes.failureOf(byUrl::shutdownDB));
   }
 }

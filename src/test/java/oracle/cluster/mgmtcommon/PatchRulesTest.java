@@ -49,7 +49,7 @@ public class PatchRulesTest
     PatchXMLProcessor.readXMLContent(xml.getPath(), rollback);
     assertEquals(Arrays.asList("r1.sql"), List.copyOf(rollback.getPatchList()));
     assertEquals("19.16.0.0.0", rollback.getRelVersion());
-    assertEquals("1291", failure(() -> PatchXMLProcessor.readXMLContent(xml.getPath() + ".missing", apply)));
+    assertEquals("1291", GridHomes.failureOf(() -> PatchXMLProcessor.readXMLContent(xml.getPath() + ".missing", apply)));
   }
 
   @Test
@@ -116,20 +116,6 @@ public class PatchRulesTest
     jdbc.setPatchCompletedInAppRegistry(m.getPatchId());
   }
 
-  private interface Call
-  {
-    void run() throws Exception;
-  }
-
-  private static String failure(Call call) throws Exception
-  {
-    try {
-      call.run();
-    } catch (MgmtDBException e) {
-      return e.getErrorCode();
-    }
-    return null;
-  }
 
   private static void deleteTree(File f)
   {
