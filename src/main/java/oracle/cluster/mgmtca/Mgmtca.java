@@ -20,6 +20,7 @@ import java.sql.SQLException;
 import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -1295,6 +1296,10 @@ class Mgmtca
     List<String> clients = pdbMap.getClusterNamesList();
     // The server cluster is removed from the list because it appears in the header instead.
     clients.remove(serverCluster.getClusterName()); // removing dsc from the list it'll be handled separately in output
+    // On a server with a member named, only that member is listed.
+    if (isServerCluster && clientCluster != null) {
+      clients.retainAll(Collections.singletonList(clientCluster.getClusterName()));
+    }
 
     // JSON output takes precedence over the legacy format.
     if (isJson) {

@@ -541,11 +541,11 @@ public class MgmtUtil {
     		String wrapFileLocation = "";
     		String tempWrapFileLocation = getTempWrapFileLocation();
     		int i=0;
-    		// Only the first "-wrap" or "-manifest" is handled, and a value must follow it. That
+    		// Only the first "-wrap", "-manifest" or "-clientDataFile" is handled, and a value must follow it. That
     		// element of the caller's args array is overwritten with the temporary path.
     		while(i<args.length){
     			String arg = args[i];
-    			if(arg.equals("-wrap") || arg.equals("-manifest")){
+    			if(arg.equals("-wrap") || arg.equals("-manifest") || arg.equals("-clientDataFile")){
     				File wrapFile = new File(args[i+1]);
     				wrapFileLocation = args[i+1];
     				// A missing local file is not copied, but the argument is still redirected to
@@ -563,13 +563,14 @@ public class MgmtUtil {
     		
     		Trace.out(8, "Executing command " + Arrays.toString(args) + " on " + mgmtdbNode);
     		cmd.runCmd(mgmtcaExecPath, args, env, new String[]{mgmtdbNode});
-    		// The temporary file is copied back over the original local path after the run, so
-    		// changes the remote command made reach the caller. Only then is the remote copy
-    		// removed.
-    		cmd.copyFileBetweenNodes(mgmtdbNode, tempWrapFileLocation, getLocalNodeName(), wrapFileLocation);
-
     		Trace.out(15,"Invoked Mgmtca on the node on which MGMTDB is running");
-    		cmd.removeFileFromNode(mgmtdbNode, tempWrapFileLocation);
+    		// When a file was named, the temporary file is copied back over the original local
+    		// path after the run, so changes the remote command made reach the caller. Only then
+    		// is the remote copy removed.
+    		if (!wrapFileLocation.isEmpty()) {
+    			cmd.copyFileBetweenNodes(mgmtdbNode, tempWrapFileLocation, getLocalNodeName(), wrapFileLocation);
+    			cmd.removeFileFromNode(mgmtdbNode, tempWrapFileLocation);
+    		}
     	} catch (InstallException ie) {
     		ie.printStackTrace();
     		Trace.out(15,"An error occurred while trying to find the location of the node where MGMTDB is running");

@@ -70,4 +70,20 @@ public class MgmtcaStartTest
     String trace = new String(Files.readAllBytes(new File(traceDir, "mgmtca.trc").toPath()));
     assertTrue(trace.contains("MGTCA-1116"));
   }
+
+  @Test
+  public void aForwardedCommandHandsItsDataFileBack() throws Exception
+  {
+    GridHomes.fresh("nodes=node1,node2");
+    GridHomes.execute("createGIMRContainer");
+    State.set("node.local", "node2");
+    File data = new File(State.home(), "mc1.xml");
+    File bkp = new File(State.home(), "mc1.dfb");
+    String meta = new File(State.home(), "mc1-meta.xml").getPath();
+    GridHomes.execute("createRepos", "-clientDataFile", data.getPath(), "-member", "mc1");
+    assertTrue(new String(Files.readAllBytes(data.toPath())).contains("value=\"mc1\""));
+    // no data file at all: nothing is copied back
+    GridHomes.execute("unplugRepos", "-member", "mc1", "-pdbBackupFile", bkp.getPath(), "-pdbMetadataFile", meta);
+    assertTrue(bkp.isFile());
+  }
 }

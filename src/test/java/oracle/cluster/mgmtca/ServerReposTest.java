@@ -28,7 +28,7 @@ import standin.State;
 
 /**
  * Issue 3: the commands that set up and keep the server's repository, each followed by the state
- * the next command reads. One repository (a domain cluster with the client cluster mc1) is made
+ * the next command reads. One repository (a domain cluster with the client clusters mc1 and mc2) is made
  * for the class; jobs that need a home of their own run bin/mgmtca on another home.
  */
 public class ServerReposTest
@@ -40,6 +40,7 @@ public class ServerReposTest
     GridHomes.execute("createGIMRContainer");
     File data = new File(State.home(), "mc1.xml");
     GridHomes.execute("createRepos", "-member", "mc1", "-clientDataFile", data.getPath());
+    GridHomes.execute("createRepos", "-member", "mc2", "-clientDataFile", new File(State.home(), "mc2.xml").getPath());
   }
 
   @Test
@@ -65,6 +66,16 @@ public class ServerReposTest
     assertTrue(out, out.startsWith("0\n"));
     String spfile = new String(Files.readAllBytes(new File(dir, "_MGMTDB/parameterfile/spfile-MGMTDB.ora").toPath()));
     assertTrue(spfile, spfile.contains("*.processes=432") && spfile.contains("*.open_cursors=321"));
+    assertTrue(GridHomes.run(home, "queryRepos").contains("DEPLOYED:YES"));
+  }
+
+  @Test
+  public void createGIMRContainerPutsTheDatabaseOnTheDiskGroupAsked() throws Exception
+  {
+    File home = GridHomes.other("t3-asm", "storage.type=ASM");
+    String out = GridHomes.run(home, "createGIMRContainer", "-storageDiskGroup", "+DATA");
+    assertTrue(out, out.startsWith("0\n"));
+    assertTrue(new File(home, "standin/asm/DATA/_MGMTDB").isDirectory());
     assertTrue(GridHomes.run(home, "queryRepos").contains("DEPLOYED:YES"));
   }
 
@@ -193,8 +204,11 @@ public class ServerReposTest
   {
     String out = GridHomes.stdout("queryRepos");
     assertTrue(out, out.startsWith("Cluster " + MgmtUtil.getClusterName() + " (VERSION:19.16.0.0.0, GUID:" + MgmtUtil.getClusterGUID()));
-    assertTrue(out, out.contains("DEPLOYED:YES, DECONFIGURED:NO") && out.contains("has 1 Client Clusters"));
+    assertTrue(out, out.contains("DEPLOYED:YES, DECONFIGURED:NO") && out.contains("has 2 Client Clusters"));
     assertTrue(out, out.contains("\nmc1 19.16.0.0.0 ") && out.contains(" NO NO MEMBER_CLUSTER"));
+    // a member named: only that member
+    out = GridHomes.stdout("queryRepos", "-member", "mc2");
+    assertTrue(out, out.contains("has 1 Client Clusters") && out.contains("\nmc2 ") && !out.contains("\nmc1 "));
   }
 
   @Test
@@ -210,8 +224,10 @@ public class ServerReposTest
   {
     String out = GridHomes.stdout("queryRepos", "-json").replaceAll("\\s+", "");
     assertTrue(out, out.contains("\"cluster_name\":\"" + MgmtUtil.getClusterName() + "\""));
-    assertTrue(out, out.contains("\"client_cluster_count\":1") && out.contains("\"exit_code\":0"));
+    assertTrue(out, out.contains("\"client_cluster_count\":2") && out.contains("\"exit_code\":0"));
     assertTrue(out, out.contains("\"client_clusters\":[{") && out.contains("\"cluster_name\":\"mc1\""));
+    out = GridHomes.stdout("queryRepos", "-json", "-member", "mc1").replaceAll("\\s+", "");
+    assertTrue(out, out.contains("\"cluster_name\":\"mc1\"") && !out.contains("\"cluster_name\":\"mc2\""));
   }
 
   @Test

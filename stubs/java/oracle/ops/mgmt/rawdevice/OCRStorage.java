@@ -1,7 +1,8 @@
 /*
  * Stand-in for the host's OCRStorage (the shared storage where the management database goes). Not
  * the real class: only what the project's code uses. The storage is storage.type (FS or ASM) at
- * storage.location in the cluster state; sizes are in MB.
+ * storage.location in the cluster state; sizes are in MB. A disk group +DG is the directory
+ * standin/asm/DG of the grid home, as the database stand-in keeps it.
  */
 package oracle.ops.mgmt.rawdevice;
 
@@ -44,12 +45,15 @@ public class OCRStorage
     }
   }
 
-  /** Free MB at a file system location; there is no ASM on this host. */
+  /** Free MB at a file system location, or in the directory of an ASM disk group. */
   public long getFreeSpace(String location, StorageTypeEnum type) throws InstallException
   {
-    if (type != StorageTypeEnum.FS)
-      throw new InstallException("storage type " + type + " is not available on this host");
     File f = new File(location);
+    if (type == StorageTypeEnum.ASM)
+    {
+      f = State.file("asm/" + location.replaceFirst("^\\+", ""));
+      f.mkdirs();
+    }
     if (!f.exists())
       throw new InstallException("location " + location + " does not exist");
     return f.getUsableSpace() / (1024 * 1024);
