@@ -659,49 +659,52 @@ class Mgmtca
 
     int userCount=0;
     jobj.connect();
+    try {
 
-    String pdbName = jobj.getPdbName();
+      String pdbName = jobj.getPdbName();
 
-    if((pdbName == null) || pdbName.equals("")){
-      Trace.out(15, "Failure in retrieving the name of the pdb");
-      throw new MgmtDBException("1102");
-    }
-
-    // collect all the users except EMUSER
-    List<String> databaseUsers = new ArrayList<String>();
-
-    for(MgmtUser u : MgmtUser.values()) 
-    {
-      // EMUSER is never unlocked here.
-      if (u!= MgmtUser.EM_USER) 
-      {
-        databaseUsers.add(u.getDatabaseUsername());
+      if((pdbName == null) || pdbName.equals("")){
+        Trace.out(15, "Failure in retrieving the name of the pdb");
+        throw new MgmtDBException("1102");
       }
-    }
+
+      // collect all the users except EMUSER
+      List<String> databaseUsers = new ArrayList<String>();
+
+      for(MgmtUser u : MgmtUser.values()) 
+      {
+        // EMUSER is never unlocked here.
+        if (u!= MgmtUser.EM_USER) 
+        {
+          databaseUsers.add(u.getDatabaseUsername());
+        }
+      }
  
-    List<String> users = jobj.getUsersToUnlock(databaseUsers, pdbName);
-    if(users==null || users.isEmpty()) {
+      List<String> users = jobj.getUsersToUnlock(databaseUsers, pdbName);
+      if(users==null || users.isEmpty()) {
+        return true;
+      }
+    
+      String mgmtcaArgs[] = new String[3];
+      mgmtcaArgs[0] = "setpasswd";
+      mgmtcaArgs[1] = "-user";
+      mgmtcaArgs[2] = "";
+    
+      // Names are joined with commas and the last one has none. Example: users A, B, C give
+      // "setpasswd -user A,B,C" with each name mapped back to its MgmtUser. An empty or null list
+      // returns true without running it.
+      for(userCount=0;userCount<users.size()-1;userCount++)
+      {
+        mgmtcaArgs[2] += MgmtUser.getUserFromDatabaseName(users.get(userCount))+",";
+      }
+      mgmtcaArgs[2] +=MgmtUser.getUserFromDatabaseName(users.get(userCount));
+        // The setpasswd command goes through execute, so it may be forwarded to the MGMTDB node like
+        // any other command.
+        execute(mgmtcaArgs);
       return true;
+    } finally {
+      jobj.disconnect();
     }
-    
-    String mgmtcaArgs[] = new String[3];
-    mgmtcaArgs[0] = "setpasswd";
-    mgmtcaArgs[1] = "-user";
-    mgmtcaArgs[2] = "";
-    
-    // Names are joined with commas and the last one has none. Example: users A, B, C give
-    // "setpasswd -user A,B,C" with each name mapped back to its MgmtUser. An empty or null list
-    // returns true without running it.
-    for(userCount=0;userCount<users.size()-1;userCount++)
-    {
-      mgmtcaArgs[2] += MgmtUser.getUserFromDatabaseName(users.get(userCount))+",";
-    }
-    mgmtcaArgs[2] +=MgmtUser.getUserFromDatabaseName(users.get(userCount));
-      // The setpasswd command goes through execute, so it may be forwarded to the MGMTDB node like
-      // any other command.
-      execute(mgmtcaArgs);
-    jobj.disconnect();
-    return true;
   }
 
   // Creates a PDB for a client cluster and records the cluster properties
@@ -1143,7 +1146,7 @@ class Mgmtca
       // cluster.properties is written next to the backup file before the unplug. It records the
       // full current version, which a later plug reads to choose between upgrade, datapatch and
       // nothing.
-      createClusterInfoFile(clientCluster, Paths.get(pdbBackupFile).getParent().toString(),
+      createClusterInfoFile(clientCluster, Paths.get(pdbBackupFile).toAbsolutePath().getParent().toString(),
                             Paths.get(pdbBackupFile).getFileName().toString(), Paths.get(pdbMetadataFile).getFileName().toString());
       String pdbName = MgmtUtil.getPdbNameForCluster((MgmtServerCluster) serverCluster,
                                                      (MgmtClientCluster)clientCluster,
@@ -1430,10 +1433,13 @@ class Mgmtca
     Mgmtjdbc jobj = new Mgmtjdbc();
     // Sessions are counted in the PDB mapped to the named cluster.
     jobj.connect();
-    String pdbName = jobj.getPDBNameForCluster(clusterName);
-    int connections = jobj.getActiveSessions(pdbName);
-    jobj.disconnect();
-    return connections;
+    try {
+      String pdbName = jobj.getPDBNameForCluster(clusterName);
+      int connections = jobj.getActiveSessions(pdbName);
+      return connections;
+    } finally {
+      jobj.disconnect();
+    }
   }
 
 
@@ -1460,66 +1466,70 @@ class Mgmtca
 
     MgmtClientsHelper clientsHelper = new MgmtClientsHelper();
     // Clients stay stopped from here through the credential import, schema scripts and marking.
-    // They are restarted only at the end.
+    // They are restarted at the end, also when a step fails.
     clientsHelper.stopAllRunningClients();
-
-    // Import credentials from wrapfile
-    MgmtClsCred.importCredentials(clientCluster, wrapFileLoc);
-
-    //Getting serverclustername from credstore
-    String serverClusterName = MgmtClsCred.getServerClusterName(); 
-    Trace.out(8, "Server Cluster Name : " + serverClusterName); 
-    serverCluster = new MgmtServerCluster(serverClusterName, 
-    MgmtManifestFile.getDomainClusterGUIDFromCredFile(wrapFileLoc), MgmtUtil.getClusterVersion(serverClusterName)); 
-    MgmtPdbToCluMap map = new MgmtPdbToCluMap(serverCluster, clientCluster); 
-    String clientClass = map.getClusterClassification(clientClusterName); 
-    String cluClass = MgmtUtil.getCurrentClusterClassification().toString(); 
-    if(!cluClass.equals(clientClass)) { 
-      throw new MgmtDBException("1255", new Object[]{cluClass, clientClass});
-    } 
-    String clientVersion = map.getClusterVersion(clientClusterName); 
-    // Only the major component is compared. Example: a stored "19.0.0.0.0" gives "19", which must
-    // equal the running cluster's major.
-    String clientMajorVersion = clientVersion.split("\\.")[0]; 
-    Version cluVersion = new ClusterVersion(); 
-    if(!cluVersion.getMajorVersion().equals(clientMajorVersion)) { 
-      Trace.out(15, "Client cluster version stored in database does not match the current client cluster"); 
-      throw new MgmtDBException("1198"); 
-    } 
-    clientCluster.setVersion(cluVersion); 
-
-    Mgmtjdbc jdbc = new Mgmtjdbc();
-    String password = MgmtClsCred.getPassword( serverCluster,  clientCluster, MgmtUser.PCMRADMIN_USER);
-    Connection conn = jdbc.connect(serverCluster, clientCluster, MgmtUser.PCMRADMIN_USER, password);
-    MgmtMigrateOperation.populatePdbParams(jdbc, true);
-    // The failure count is read before the script so that only failures caused by this run raise
-    // an error.
-    int tsfailureCount = jdbc.getTablespaceCreationFailureCount(); 
-    jdbc.runSql(conn,new File(MgmtUtil.getCrsHome()+MgmtCommonConstants.CATPDB_FILE_LOCATION),MgmtUtil.getCrsHome()+MgmtCommonConstants.MGMTDB_SQL_DIRECTORY_PATH, null);
-    checkTablespaceCreationIssue(tsfailureCount, jdbc);
-    // The migration registry is initialised only once. An existing registry is left unchanged.
-    if (!jdbc.migrateRegistryExists()) {
-      jdbc.initMigration(clientCluster.getVersion().toString());
-    }
-
-    // store and unlock credentials
-    credHandler.storeCredentialsAndUnlockUsers(MgmtUtil.getDefaultUsersList(false), serverCluster, clientCluster);
-    
-    jdbc.markClusterDeployed(clusterGUID);
-    jdbc.disconnect();
-    // configure CHA
-    
     try {
-      // A CHA configuration failure is only traced and does not fail the deploy.
-      CHAHelper.configureCHA();
-    } catch (Exception e) {
-      Trace.out(15, "Failed to configure CHA "+e.getMessage()); 
-    }
+
+      // Import credentials from wrapfile
+      MgmtClsCred.importCredentials(clientCluster, wrapFileLoc);
+
+      //Getting serverclustername from credstore
+      String serverClusterName = MgmtClsCred.getServerClusterName(); 
+      Trace.out(8, "Server Cluster Name : " + serverClusterName); 
+      serverCluster = new MgmtServerCluster(serverClusterName, 
+      MgmtManifestFile.getDomainClusterGUIDFromCredFile(wrapFileLoc), MgmtUtil.getClusterVersion(serverClusterName)); 
+      MgmtPdbToCluMap map = new MgmtPdbToCluMap(serverCluster, clientCluster); 
+      String clientClass = map.getClusterClassification(clientClusterName); 
+      String cluClass = MgmtUtil.getCurrentClusterClassification().toString(); 
+      if(!cluClass.equals(clientClass)) { 
+        throw new MgmtDBException("1255", new Object[]{cluClass, clientClass});
+      } 
+      String clientVersion = map.getClusterVersion(clientClusterName); 
+      // Only the major component is compared. Example: a stored "19.0.0.0.0" gives "19", which must
+      // equal the running cluster's major.
+      String clientMajorVersion = clientVersion.split("\\.")[0]; 
+      Version cluVersion = new ClusterVersion(); 
+      if(!cluVersion.getMajorVersion().equals(clientMajorVersion)) { 
+        Trace.out(15, "Client cluster version stored in database does not match the current client cluster"); 
+        throw new MgmtDBException("1198"); 
+      } 
+      clientCluster.setVersion(cluVersion); 
+
+      Mgmtjdbc jdbc = new Mgmtjdbc();
+      String password = MgmtClsCred.getPassword( serverCluster,  clientCluster, MgmtUser.PCMRADMIN_USER);
+      Connection conn = jdbc.connect(serverCluster, clientCluster, MgmtUser.PCMRADMIN_USER, password);
+      try {
+        MgmtMigrateOperation.populatePdbParams(jdbc, true);
+        // The failure count is read before the script so that only failures caused by this run raise
+        // an error.
+        int tsfailureCount = jdbc.getTablespaceCreationFailureCount(); 
+        jdbc.runSql(conn,new File(MgmtUtil.getCrsHome()+MgmtCommonConstants.CATPDB_FILE_LOCATION),MgmtUtil.getCrsHome()+MgmtCommonConstants.MGMTDB_SQL_DIRECTORY_PATH, null);
+        checkTablespaceCreationIssue(tsfailureCount, jdbc);
+        // The migration registry is initialised only once. An existing registry is left unchanged.
+        if (!jdbc.migrateRegistryExists()) {
+          jdbc.initMigration(clientCluster.getVersion().toString());
+        }
+
+        // store and unlock credentials
+        credHandler.storeCredentialsAndUnlockUsers(MgmtUtil.getDefaultUsersList(false), serverCluster, clientCluster);
     
-    MgmtManifestFile.markManifestFileExpired(wrapFileLoc);
-
-
-    clientsHelper.startAllStoppedClients();
+        jdbc.markClusterDeployed(clusterGUID);
+      } finally {
+        jdbc.disconnect();
+      }
+      // configure CHA
+    
+      try {
+        // A CHA configuration failure is only traced and does not fail the deploy.
+        CHAHelper.configureCHA();
+      } catch (Exception e) {
+        Trace.out(15, "Failed to configure CHA "+e.getMessage()); 
+      }
+    
+      MgmtManifestFile.markManifestFileExpired(wrapFileLoc);
+    } finally {
+      clientsHelper.startAllStoppedClients();
+    }
   }
 
   private void checkTablespaceCreationIssue(int prevErrCount, Mgmtjdbc jdbc) throws MgmtDBException {
@@ -1606,49 +1616,51 @@ class Mgmtca
 
     MgmtClientsHelper clientsHelper = new MgmtClientsHelper();
     clientsHelper.stopAllRunningClients();
-
-    Mgmtjdbc jdbc = new Mgmtjdbc();
-    Connection conn = jdbc.connect();
     try {
 
-      //HANDLE PDB RENAME
-      //prepare the PDB name sequence
-      jdbc.runSql(conn,new File(MgmtUtil.getCrsHome()+MgmtCommonConstants.PDB_NEWSEQ_SCRIPT), MgmtUtil.getCrsHome()+MgmtCommonConstants.MGMTDB_SQL_DIRECTORY_PATH, null);
-      // The old-style PDB name is derived from the upper-cased cluster name. If that PDB exists,
-      // it is renamed to the next sequence name instead of creating a new one.
-      String oldPdbName = MgmtUtil.getTransformedClusterName(clientCluster.getClusterName().toUpperCase());
-      // The root script runs in CDB$ROOT before the PDB is looked up or created.
-      runRootScript(jdbc, conn);
-      String pdbName = jdbc.getPDBNameForCluster(clientCluster.getClusterName());
-      if(jdbc.getPdbNames().contains(oldPdbName))
-      {
-        pdbName = jdbc.getPDBNameFromSeq(true);
-        Trace.out(8, "Perform PDB Rename");
-        List<String> seedArgsList = Arrays.asList(oldPdbName
-                , pdbName);
-        jdbc.runSql(conn,new File(MgmtUtil.getCrsHome()+ MgmtCommonConstants.PDB_RENAME_SCRIPT),
-        MgmtUtil.getCrsHome()+MgmtCommonConstants.MGMTDB_SQL_DIRECTORY_PATH, seedArgsList);
-      }
-      else if (pdbName == null)
-      {
-        // only create PDB if there are no other PDBs than PDB$SEED
-        if (jdbc.checkPDBCount() !=0) {
-          throw new MgmtDBException("1227"); 
-        }
-        pdbName = jdbc.getPDBNameFromSeq(true);
-        DBCAUtil.createRepos(pdbName);
-      }
-      // The service status is set to LOCAL before the PDB is configured.
-      MgmtCommonMarkers.getInstance().setKeyValue(MgmtCommonMarkers.OCRLEAFKEY.KEY_GIMR_SERVICE_STATUS,GIMRServiceStatus.LOCAL.toString());
-      configureSysSchemaPDB(pdbName, jdbc, serverCluster, clientCluster, conn);   
-    } finally {
-      jdbc.disconnect();
-    }
-    // deployUserSchema reuses the same Mgmtjdbc after it was disconnected and opens a new
-    // connection as PCMRADMIN.
-    deployUserSchema(serverCluster, clientCluster, jdbc, unlockRHP);
+      Mgmtjdbc jdbc = new Mgmtjdbc();
+      Connection conn = jdbc.connect();
+      try {
 
-    clientsHelper.startAllStoppedClients();
+        //HANDLE PDB RENAME
+        //prepare the PDB name sequence
+        jdbc.runSql(conn,new File(MgmtUtil.getCrsHome()+MgmtCommonConstants.PDB_NEWSEQ_SCRIPT), MgmtUtil.getCrsHome()+MgmtCommonConstants.MGMTDB_SQL_DIRECTORY_PATH, null);
+        // The old-style PDB name is derived from the upper-cased cluster name. If that PDB exists,
+        // it is renamed to the next sequence name instead of creating a new one.
+        String oldPdbName = MgmtUtil.getTransformedClusterName(clientCluster.getClusterName().toUpperCase());
+        // The root script runs in CDB$ROOT before the PDB is looked up or created.
+        runRootScript(jdbc, conn);
+        String pdbName = jdbc.getPDBNameForCluster(clientCluster.getClusterName());
+        if(jdbc.getPdbNames().contains(oldPdbName))
+        {
+          pdbName = jdbc.getPDBNameFromSeq(true);
+          Trace.out(8, "Perform PDB Rename");
+          List<String> seedArgsList = Arrays.asList(oldPdbName
+                  , pdbName);
+          jdbc.runSql(conn,new File(MgmtUtil.getCrsHome()+ MgmtCommonConstants.PDB_RENAME_SCRIPT),
+          MgmtUtil.getCrsHome()+MgmtCommonConstants.MGMTDB_SQL_DIRECTORY_PATH, seedArgsList);
+        }
+        else if (pdbName == null)
+        {
+          // only create PDB if there are no other PDBs than PDB$SEED
+          if (jdbc.checkPDBCount() !=0) {
+            throw new MgmtDBException("1227"); 
+          }
+          pdbName = jdbc.getPDBNameFromSeq(true);
+          DBCAUtil.createRepos(pdbName);
+        }
+        // The service status is set to LOCAL before the PDB is configured.
+        MgmtCommonMarkers.getInstance().setKeyValue(MgmtCommonMarkers.OCRLEAFKEY.KEY_GIMR_SERVICE_STATUS,GIMRServiceStatus.LOCAL.toString());
+        configureSysSchemaPDB(pdbName, jdbc, serverCluster, clientCluster, conn);   
+      } finally {
+        jdbc.disconnect();
+      }
+      // deployUserSchema reuses the same Mgmtjdbc after it was disconnected and opens a new
+      // connection as PCMRADMIN.
+      deployUserSchema(serverCluster, clientCluster, jdbc, unlockRHP);
+    } finally {
+      clientsHelper.startAllStoppedClients();
+    }
   }
 
 
@@ -1715,10 +1727,14 @@ class Mgmtca
     throws MgmtDBException {
     Trace.out(8, "Fixing user privileges");
     jdbc.connect();
-    // Privileges are granted in every deployed PDB, one container at a time.
-    for (String pdb : jdbc.getDeployedPDBS()) {
-      jdbc.alterContainer(pdb);
-      jdbc.grantOptionsToUser();
+    try {
+      // Privileges are granted in every deployed PDB, one container at a time.
+      for (String pdb : jdbc.getDeployedPDBS()) {
+        jdbc.alterContainer(pdb);
+        jdbc.grantOptionsToUser();
+      }
+    } finally {
+      jdbc.disconnect();
     }
   }
 
@@ -1810,6 +1826,7 @@ class Mgmtca
 
     // Locking PCMRADMIN and enabling restricted session go in one batch before the sessions are
     // listed. This keeps new logins from replacing the sessions about to be killed.
+    boolean restricted = false;
     try {
       stmt = conn.createStatement();
       // lock account
@@ -1831,6 +1848,7 @@ class Mgmtca
         stmt2.executeBatch();
       }
       Trace.out(8, "pdb in restricted mode successful");
+      restricted = true;
     } catch (SQLException e) {
       // ORA-00031 means a kill was accepted but the session has not ended yet. The kill batch is
       // retried every 10 seconds, up to 30 times (about 5 minutes). Any other error code on a
@@ -1857,6 +1875,7 @@ class Mgmtca
           Trace.out(15, "Killing session takes too long. Try again later");
           throw new MgmtDBException("1187", e.getLocalizedMessage());
         }
+        restricted = true;
       } else {      
         Trace.out(15, "Exception occurred during putting the pdb in restricted mode." + e.toString());
         throw new MgmtDBException("1187", e.getLocalizedMessage());
@@ -1867,6 +1886,16 @@ class Mgmtca
       }
       Mgmtjdbc.closeResultSet(rs);
       Mgmtjdbc.closeStatement(stmt);
+      // A failed step takes the PDB out of restricted mode and unlocks PCMRADMIN again.
+      if (!restricted) {
+        try (Statement undo = conn.createStatement()) {
+          undo.addBatch(disableRestrictedSession);
+          undo.addBatch(String.format(unLockAccount, PCMRADMIN_USER));
+          undo.executeBatch();
+        } catch (SQLException ue) {
+          Trace.out(15, "Exception during putting the pdb out of restricted mode." + ue.toString());
+        }
+      }
       // The connection is always closed here, even on success, so the patch step below and the
       // unlock step open their own connections.
       Mgmtjdbc.closeConnection(conn);
@@ -1884,6 +1913,8 @@ class Mgmtca
           applyPatchRemote(jobj, conn); 
         } catch (SQLException e) {
           Trace.out(15, "Exception during running remote patch "+e.toString());
+          MgmtUtil.printMessageString("1189", new String[]{e.getLocalizedMessage()});
+          exitCode = 1;
         } finally {
           Mgmtjdbc.closeConnection(conn);
         }
@@ -2051,8 +2082,9 @@ class Mgmtca
         }
       }
     }
-    proc.waitFor();
 
+    // The output is read before waiting, so a child that writes more than the pipe holds does not
+    // block.
     try (InputStream inputStream = proc.getInputStream()) {
       try (InputStream errorStream = proc.getErrorStream()) {
         String output = readStream(inputStream);
@@ -2063,6 +2095,7 @@ class Mgmtca
         }
       }
     }
+    proc.waitFor();
     // The exit value is read only after output and errors are drained. Standard error is traced
     // only when non-empty.
     int exitVal = proc.exitValue();
@@ -2381,9 +2414,11 @@ class Mgmtca
       {
         Trace.out(8, "updating compatible to "+currentVersion);
         jdbc.changeParamValue(GIMRSizeManager.ResizeParams.COMPATIBLE.name(), "'"+currentVersion+"'");
+        jdbc.disconnect();
         GIMRSizeManager sizeManager = new GIMRSizeManager();
         sizeManager.restartDatabase();
       }
     }
+    jdbc.disconnect();
   }
 }

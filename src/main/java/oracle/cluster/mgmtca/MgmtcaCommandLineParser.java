@@ -202,7 +202,11 @@ class MgmtcaCommandLineParser {
         // single line read from stdin and is kept as char[].
         BufferedReader br = new BufferedReader(new InputStreamReader(System.in), 30);
         try {
-          char[] empass = br.readLine().toCharArray();
+          String line = br.readLine();
+          if (line == null) {
+            throw new IOException("no password on standard input");
+          }
+          char[] empass = line.toCharArray();
           List<MgmtCredentials> userList = new ArrayList<MgmtCredentials>();
           userList.add(new MgmtCredentials(MgmtUser.EM_USER.getDatabaseUsername(), empass));
           this.credHandler.storeCredentialsAndUnlockUsers(userList, serverCluster, clientCluster);
@@ -241,6 +245,8 @@ class MgmtcaCommandLineParser {
           } else {
             throw new MgmtDBException("1116"); // Invalid command
           }
+        } else {
+          throw new MgmtDBException("1116"); // Invalid command
         }
       } else if (args[count].equals(CMDLINE_SETPASSWORD)) {
         count++;
@@ -355,7 +361,7 @@ class MgmtcaCommandLineParser {
           if (args[count].equals(CMDLINE_PRECHECK_OPTION)) {
             isPreCheck = true;
           } else if (args[count].equals(CMDLINE_NEWCLUNAME_OPTION)) {
-            newCluName = args[++count];
+            newCluName = ++count < args.length ? args[count] : "";
           }
         }
 
@@ -519,6 +525,9 @@ class MgmtcaCommandLineParser {
           Trace.out(15, "Importing Credentials for cluster " + cluster.getClusterName());
           String wrapFileLoc = "";
           boolean wrapFileArg = false;
+          if (count == args.length) {
+            throw new MgmtDBException("1116"); // Invalid command
+          }
           switch(args[count]) {
           case "-wrap":
           case "-manifest":
@@ -688,18 +697,18 @@ class MgmtcaCommandLineParser {
             String clusterInfoDirPath = f.getAbsolutePath();
             if (!wrapFileLoc.isEmpty()) {
                 String parentDirMF = Paths.get(new File(wrapFileLoc).getAbsolutePath()).getParent().toString();
-                // The data file must not sit inside the cluster info directory, and this is a
-                // plain substring test on absolute paths. With -clusterInfoDir /d/info and
-                // -clientDataFile /d/info/m.xml, the parent /d/info contains /d/info and the
-                // command fails with 1337.
-                if (parentDirMF.contains(clusterInfoDirPath)) {
+                // The data file must not sit inside the cluster info directory, compared by path
+                // names on absolute paths. With -clusterInfoDir /d/info and -clientDataFile
+                // /d/info/m.xml, the parent /d/info starts with /d/info and the command fails with
+                // 1337; /d/info2/m.xml passes.
+                if (Paths.get(parentDirMF).startsWith(clusterInfoDirPath)) {
                     throw new MgmtDBException("1337", new Object[]{wrapFileLoc, clusterInfoDirPath});
                 }
             }
             propFileLoc = clusterInfoDirLoc;
         } else if (!pdbBackupFilePath.isEmpty()) {
             // The backup file's directory is used as the location of cluster.properties.
-            propFileLoc = Paths.get(pdbBackupFilePath).getParent().toString();
+            propFileLoc = Paths.get(pdbBackupFilePath).toAbsolutePath().getParent().toString();
         }
 
         // check if cluster information file can be read from its location
@@ -925,7 +934,7 @@ class MgmtcaCommandLineParser {
             MgmtClsCred.importCredentials(clientCluster, manifestFileLoc);
             return;
           default:
-            return;
+            throw new MgmtDBException("1116"); // Invalid command
           }
         }
         case CMDLINE_SETPASSWORD: {
@@ -997,7 +1006,7 @@ class MgmtcaCommandLineParser {
           }
           if (!args[count].equals("-wrap") && !args[count].equals("-manifest")
               && !args[count].equals("-clientDataFile")) {
-            return;
+            throw new MgmtDBException("1116"); // Invalid command
           }
           count++;
           if (count == args.length) {

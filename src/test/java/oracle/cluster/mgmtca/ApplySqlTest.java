@@ -118,4 +118,13 @@ public class ApplySqlTest
     assertTrue(jdbc.getAppliedPatches(PatchUtil.getSqlPatchMap()).isEmpty());
     jdbc.disconnect();
   }
+
+  @Test(timeout = 120000)
+  public void datapatchWritingMoreThanAPipeHoldsIsReadToItsEnd() throws Exception
+  {
+    File home = GridHomes.fresh();
+    GridHomes.execute("createGIMRContainer");
+    Files.writeString(new File(home, "OPatch/datapatch").toPath(), "#!/bin/sh\nseq 1 100000\n");
+    assertTrue(GridHomes.stdout("applysql").contains("\n100000\n"));
+  }
 }

@@ -339,4 +339,14 @@ public class ClientReposTest
     assertTrue(out, out.startsWith("0\n"));
   }
 
+  @Test
+  public void aDeploySchemaThatFailsStartsTheClientsItStoppedAgain() throws Exception
+  {
+    File data = repos("sdf", "-clusterName");
+    File client = home(data, "MEMBER_CLUSTER");
+    assertEquals("ONLINE", inStore(client, () -> State.get("resource.ora.chad.state")));
+    String out = GridHomes.run(client, "configRepos", "deploySchema", "-clientDataFile", data.getPath());
+    assertTrue(out, out.startsWith("1\n") && out.contains("MGTCA-1255"));
+    assertEquals("ONLINE", inStore(client, () -> State.get("resource.ora.chad.state")));
+  }
 }

@@ -66,6 +66,23 @@ public class JsonObject {
         return text + s;
     }
 
+    /**
+     * Escapes a string for a JSON string literal: quote, backslash and control characters.
+     */
+    private static String escape(String s) {
+        StringBuilder sb = new StringBuilder();
+        for (char c : s.toCharArray()) {
+            if (c == '"' || c == '\\') {
+                sb.append('\\').append(c);
+            } else if (c < 0x20) {
+                sb.append(String.format("\\u%04x", (int) c));
+            } else {
+                sb.append(c);
+            }
+        }
+        return sb.toString();
+    }
+
     private String toJsonString(JsonObject jsonObject, int indentLevel) {
         Map<String, Object> jsonMap = jsonObject.map;
         // An empty object renders as nothing rather than "{}", including when it is an array
@@ -82,7 +99,7 @@ public class JsonObject {
 
             String text = "";
             if (value instanceof String) {
-                text = "\""+ (String)value +"\"";
+                text = "\""+ escape((String)value) +"\"";
             } else if (value instanceof Integer) {
                 text = String.valueOf(((Integer)value).intValue());
             } else if (value instanceof JsonObject[]) {
@@ -98,7 +115,7 @@ public class JsonObject {
                 }
                 text += format(CLOSE_BRACKET, indentLevel + 1);
             }
-            text = String.format(KEY_VAL_TEMPLATE, key, text);
+            text = String.format(KEY_VAL_TEMPLATE, escape(key), text);
 
             sb.append(format(text, indentLevel + 1));
             if (iterator.hasNext()) {

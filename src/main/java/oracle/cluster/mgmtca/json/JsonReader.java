@@ -1,6 +1,7 @@
 package oracle.cluster.mgmtca.json;
 
 import java.io.BufferedReader;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
@@ -37,10 +38,14 @@ public class JsonReader {
         InputStream inputStream = JsonReader.class.getResourceAsStream(fileLocation);
         if (inputStream != null) {
             // Lines are joined with "\n", so a trailing newline in the file is dropped.
-            jsonText = new BufferedReader(
-                  new InputStreamReader(inputStream, StandardCharsets.UTF_8))
+            try (BufferedReader reader = new BufferedReader(
+                  new InputStreamReader(inputStream, StandardCharsets.UTF_8))) {
+                jsonText = reader
                   .lines()
                   .collect(Collectors.joining("\n"));
+            } catch (IOException e) {
+                throw new MgmtDBException("1338", fileLocation, e);
+            }
             return jsonText;
         }
         throw new MgmtDBException("1338", fileLocation);
