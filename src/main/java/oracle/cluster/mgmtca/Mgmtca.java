@@ -870,7 +870,7 @@ class Mgmtca
         } else {
           pdbBackupFilePath = Paths.get(pdbBackupFile);
           pdbMetadataFilePath = Paths.get(pdbMetadataFile);
-          clusterInfoDir = pdbBackupFilePath.getParent().toString();
+          clusterInfoDir = pdbBackupFilePath.toAbsolutePath().getParent().toString();
         }
         validateFileExists(pdbBackupFilePath);
         validateFileExists(pdbMetadataFilePath);
