@@ -45,7 +45,7 @@ public class DBCAUtil
     	 * Placeholders are filled in order: PDB name, backup file, metadata file.
     	 */
     	PLUG_REPOS("-silent -createPluggableDatabase -sourceDB -MGMTDB -pdbName %s -createPDBFrom RMANBACKUP -pdbBackupFile %s -pdbMetadataFile %s -skipDBExistencecheck"),
-    	UNPLUG_REPOS("-silent -unplugDatabase -sourceDB -MGMTDB -pdbName %s  -archiveType RMAN -PDBBackUpfile %s -PDBMetadataFile %s -skipDBExistencecheck"),
+    	UNPLUG_REPOS("-silent -unplugDatabase -sourceDB -MGMTDB -pdbName %s -archiveType RMAN -PDBBackUpfile %s -PDBMetadataFile %s -skipDBExistencecheck"),
     	DELETE_DATABASE("-deleteDatabase -sourceDB -MGMTDB -silent -skipDBExistencecheck"),
     	/**
     	 * Placeholders are filled in order: template path, storage type, disk location for that

@@ -155,23 +155,27 @@ public class GIMRSizeManager {
 	public void resizeParamMap(Map<String, Double> paramMap) throws MgmtDBException {
 		Mgmtjdbc jdbc = new Mgmtjdbc();
 		jdbc.connect();
-		// Entries apply one at a time, so a bad key stops the loop after earlier entries have
-		// already been changed.
-		for (Map.Entry<String, Double> paramEntry : paramMap.entrySet()) {
-			try {
-				String key = paramEntry.getKey();
-				ResizeParams param = ResizeParams.valueOf(paramEntry.getKey());
+		try {
+			// Entries apply one at a time, so a bad key stops the loop after earlier entries have
+			// already been changed.
+			for (Map.Entry<String, Double> paramEntry : paramMap.entrySet()) {
+				try {
+					String key = paramEntry.getKey();
+					ResizeParams param = ResizeParams.valueOf(paramEntry.getKey());
 
-				if (ResizeParams.SGA_TARGET.equals(param)) {
-					resizeSGATarget(jdbc, paramMap.get(key));
-				} else if (ResizeParams.SGA_MAX_SIZE.equals(param)) {
+					if (ResizeParams.SGA_TARGET.equals(param)) {
+						resizeSGATarget(jdbc, paramMap.get(key));
+					} else if (ResizeParams.SGA_MAX_SIZE.equals(param)) {
+						throw new MgmtDBException("1258", paramEntry.getKey(), MessageBundleList.FacilityList.Mgtca);
+					} else {
+						resizeParamValue(jdbc, key, paramMap.get(key));
+					}
+				} catch (IllegalArgumentException e) {
 					throw new MgmtDBException("1258", paramEntry.getKey(), MessageBundleList.FacilityList.Mgtca);
-				} else {
-					resizeParamValue(jdbc, key, paramMap.get(key));
 				}
-			} catch (IllegalArgumentException e) {
-				throw new MgmtDBException("1258", paramEntry.getKey(), MessageBundleList.FacilityList.Mgtca);
 			}
+		} finally {
+			jdbc.disconnect();
 		}
 	}
 

@@ -468,16 +468,22 @@ public class MgmtManifestFile {
 	      // This fallback runs only when the manifest had no member version. An empty database
 	      // version means the cluster name is not recorded and passes. Otherwise the full string
 	      // must match ignoring case, which is stricter than the major-only check above.
-	      if (!mcVersionValidated)
-	      {     
-	        String mcName = getPropertyFromCredFile(GIMR_CREDFILE_SECTION_NAME, manifestFile, MgmtManifestFileProperties.MEMBER_CLUSTER_NAME);
-	        String version = jdbc.getVersionForCluster(mcName);
-	        if (!"".equals(version) && !(mcVersion.equalsIgnoreCase(version)) )
-	        {
-	        	throw new MgmtDBException("1161", MessageBundleList.FacilityList.Mgtca);
-	        }      
+	      try
+	      {
+	        if (!mcVersionValidated)
+	        {     
+	          String mcName = getPropertyFromCredFile(GIMR_CREDFILE_SECTION_NAME, manifestFile, MgmtManifestFileProperties.MEMBER_CLUSTER_NAME);
+	          String version = jdbc.getVersionForCluster(mcName);
+	          if (!"".equals(version) && !(mcVersion.equalsIgnoreCase(version)) )
+	          {
+	          	throw new MgmtDBException("1161", MessageBundleList.FacilityList.Mgtca);
+	          }      
+	        }
 	      }
-	      Mgmtjdbc.closeConnection(conn);
+	      finally
+	      {
+	        Mgmtjdbc.closeConnection(conn);
+	      }
 	      return true;
 	    }
 	    catch(MgmtDBException  | CredException | ConfigurationException e)

@@ -286,6 +286,10 @@ public class MgmtMigrateOperation {
                 Trace.out(15, "Error while Taking RMAN backup of mgmtdb from old home" + e.getMessage());
                 throw new MgmtDBException("1207", e, MessageBundleList.FacilityList.Mgtca);
             }finally{
+                // After a failed backup the persistent RMAN session is still open; end it.
+                if (engine != null) {
+                    engine.done();
+                }
                 engine = null;
                 util = null;
             }

@@ -66,12 +66,12 @@ public class MgmtPDBVO {
     }
     
         /**
-         * Reads one object in toString's format. The text after the first "{" is split on commas,
-         * so values must not contain commas. Each entry must look like "key": value.
+         * Reads one object in toString's format. The text between the first "{" and the last "}" is
+         * split on commas, so values must not contain commas. Each entry must look like "key": value.
          */
         public static MgmtPDBVO parse(String jsonStr) {
         Trace.out("Input json " +jsonStr);
-        String jsonObj = jsonStr.substring(jsonStr.indexOf("{") + 1);
+        String jsonObj = jsonStr.substring(jsonStr.indexOf("{") + 1, jsonStr.lastIndexOf("}"));
         String objEntry[] = jsonObj.split(",");
         Map<String,String> objMap = new HashMap<>();
         for(String obj:objEntry){

@@ -59,10 +59,10 @@ public class MgmtSqlEngine {
      * @param pdbName  PDB name to be unplugged and dropped
      * @param metadataPath   Metadata path where the XML is stored
      */
-    public void unplugPDB(String pdbName, String metadataPath) {
+    public void unplugPDB(String pdbName, String metadataPath) throws MgmtDBException {
         // The unplug must come before the drop. KEEP DATAFILES leaves the files that the XML at
-        // metadataPath describes. If the unplug throws, the drop is never tried. Failures in
-        // either step are only traced and never reach the caller.
+        // metadataPath describes. If the unplug throws, the drop is never tried. A failure in
+        // either step is traced and reported to the caller as 1139.
         try {
             String cmd = String.format(UNPLUG_CMD, pdbName, metadataPath);
             Trace.out(8, "Unplugging using " + cmd);
@@ -72,6 +72,7 @@ public class MgmtSqlEngine {
             m_SQLEngine.executeQuery(cmd);
         } catch (Exception e) {
             Trace.out(15, "error in unplugging PDB " + pdbName + " : " + e.getMessage());
+            throw new MgmtDBException("1139", e, MessageBundleList.FacilityList.Mgtca);
         }
     }
 
@@ -186,13 +187,14 @@ public class MgmtSqlEngine {
     /**
      * Close all PDBs in the CDB to ensure no fresh data is written into the datafiles
      */
-    public void closePDBs () {
+    public void closePDBs () throws MgmtDBException {
         try {
-            // Errors are only traced, so callers carry on whether or not the PDBs closed. The same
-            // holds for the other ALTER wrappers below.
+            // A failure is reported as 1139, so callers do not go on with PDBs open. Errors in the
+            // other ALTER wrappers below are only traced.
             m_SQLEngine.executeSql(CLOSE_PDBS);
         } catch (Exception e) {
             Trace.out(15, "error in closing the pdbs " + e.getMessage());
+            throw new MgmtDBException("1139", e, MessageBundleList.FacilityList.Mgtca);
         }
     }
 

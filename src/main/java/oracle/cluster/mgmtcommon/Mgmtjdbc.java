@@ -6,6 +6,7 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
+import java.sql.Blob;
 import java.sql.Connection;
 import java.sql.DatabaseMetaData;
 import java.sql.DriverManager;
@@ -89,6 +90,12 @@ public class Mgmtjdbc {
                     + "FROM PCMRADMIN.GIMR_APP_PATCH_REGISTRY P, "
                     + "(SELECT PATCH_ID, MAX(ACTION_TIME) RECENT FROM PCMRADMIN.GIMR_APP_PATCH_REGISTRY GROUP BY PATCH_ID) MAXP "
                     + " WHERE P.PATCH_ID = MAXP.PATCH_ID AND P.ACTION_TIME = MAXP.RECENT";
+    /**
+     * The newest patch directory saved for a patch id; rollback rows save none.
+     */
+    private static final String GET_APP_REGISTRY_PATCH_DIRECTORY =
+            "SELECT PATCH_DIRECTORY FROM PCMRADMIN.GIMR_APP_PATCH_REGISTRY "
+                    + "WHERE PATCH_ID = ? AND PATCH_DIRECTORY IS NOT NULL ORDER BY ACTION_TIME DESC";
 
     /**
      * ACTION_TIME is taken from the database clock, and the descriptor is bound as text and
@@ -764,6 +771,8 @@ public class Mgmtjdbc {
         } catch (Exception e) {
             Trace.out(15, "Error while enabling restricted" +
                     " sessions mode: " + e.getMessage());
+        } finally {
+            stmt.close();
         }
     }
 
@@ -931,11 +940,11 @@ public class Mgmtjdbc {
         File logFile = new File(logFileLocation);
         Trace.out(8, "LogFile:" + logFile.getAbsolutePath());
         try (BufferedOutputStream bout = new BufferedOutputStream(new FileOutputStream(
-                logFile, true))){
+                logFile, true));
+             InputStreamReader scriptReader = new InputStreamReader(new FileInputStream(script), "UTF8")){
             sr.setPrintComments(false);
             sr.setOut(bout);
-            ScriptParser scriptparser = new ScriptParser(new InputStreamReader(new
-                    FileInputStream(script), "UTF8"));
+            ScriptParser scriptparser = new ScriptParser(scriptReader);
             ISQLCommand cmd = null;
             failures = 0;
             while ((cmd = scriptparser.next()) != null) {
@@ -1257,20 +1266,21 @@ public class Mgmtjdbc {
             this.alterContainer(pdbName);
             Map<String, String> versionInfoMap = new HashMap<>();
 
-            PreparedStatement stmt = this.m_conn.prepareStatement(QUERY_MIGRATION);
-            ResultSet rs = stmt.executeQuery();
-            // Only the first row is read; the indexes follow QUERY_MIGRATION's column order: TO,
-            // CURRENT, NEXT, FROM, completed flag, mode.
-            if (rs.next()) {
-                versionInfoMap.put(FROM_VERSION, rs.getString(4));
-                versionInfoMap.put(CURRENT_VERSION, rs.getString(2));
-                versionInfoMap.put(NEXT_VERSION, rs.getString(3));
-                versionInfoMap.put(TO_VERSION, rs.getString(1));
-                versionInfoMap.put(COMPLETED_FLAG, rs.getString(5));
-                versionInfoMap.put(OPERATION_MODE, rs.getString(6));
-                Trace.out(8, "To Version : " + rs.getString(1) + " : Current Version : " + rs.getString(2)
-                        + " : Next Version : " + rs.getString(3) + " : From Version : " + rs.getString(4)
-                        + " : Completed Flag : " + rs.getString(5) + " : Operation Mode : " + rs.getString(6));
+            try (PreparedStatement stmt = this.m_conn.prepareStatement(QUERY_MIGRATION);
+                 ResultSet rs = stmt.executeQuery()) {
+                // Only the first row is read; the indexes follow QUERY_MIGRATION's column order:
+                // TO, CURRENT, NEXT, FROM, completed flag, mode.
+                if (rs.next()) {
+                    versionInfoMap.put(FROM_VERSION, rs.getString(4));
+                    versionInfoMap.put(CURRENT_VERSION, rs.getString(2));
+                    versionInfoMap.put(NEXT_VERSION, rs.getString(3));
+                    versionInfoMap.put(TO_VERSION, rs.getString(1));
+                    versionInfoMap.put(COMPLETED_FLAG, rs.getString(5));
+                    versionInfoMap.put(OPERATION_MODE, rs.getString(6));
+                    Trace.out(8, "To Version : " + rs.getString(1) + " : Current Version : " + rs.getString(2)
+                            + " : Next Version : " + rs.getString(3) + " : From Version : " + rs.getString(4)
+                            + " : Completed Flag : " + rs.getString(5) + " : Operation Mode : " + rs.getString(6));
+                }
             }
 
             return versionInfoMap;
@@ -1289,18 +1299,19 @@ public class Mgmtjdbc {
             this.alterContainer("CDB$ROOT");
             Map<String, String> versionInfoMap = new HashMap<>();
 
-            PreparedStatement stmt = this.m_conn.prepareStatement(GIMR_CDB_REGISTRY_QUERY);
-            ResultSet rs = stmt.executeQuery();
-            if (rs.next()) {
-                versionInfoMap.put(TO_VERSION, rs.getString(1));
-                versionInfoMap.put(FROM_VERSION, rs.getString(2));
-                versionInfoMap.put(CURRENT_VERSION, rs.getString(3));
-                versionInfoMap.put(NEXT_VERSION, rs.getString(4));
-                versionInfoMap.put(COMPLETED_FLAG, rs.getString(8));
-                versionInfoMap.put(OPERATION_MODE, rs.getString(9));
-                Trace.out(8, "To Version : " + rs.getString(1) + " : From Version : " + rs.getString(2)
-                        + " : Current Version : " + rs.getString(3) + " : Next Version : " + rs.getString(4)
-                        + " : Completed Flag : " + rs.getString(8) + " : Operation Mode : " + rs.getString(9));
+            try (PreparedStatement stmt = this.m_conn.prepareStatement(GIMR_CDB_REGISTRY_QUERY);
+                 ResultSet rs = stmt.executeQuery()) {
+                if (rs.next()) {
+                    versionInfoMap.put(TO_VERSION, rs.getString(1));
+                    versionInfoMap.put(FROM_VERSION, rs.getString(2));
+                    versionInfoMap.put(CURRENT_VERSION, rs.getString(3));
+                    versionInfoMap.put(NEXT_VERSION, rs.getString(4));
+                    versionInfoMap.put(COMPLETED_FLAG, rs.getString(8));
+                    versionInfoMap.put(OPERATION_MODE, rs.getString(9));
+                    Trace.out(8, "To Version : " + rs.getString(1) + " : From Version : " + rs.getString(2)
+                            + " : Current Version : " + rs.getString(3) + " : Next Version : " + rs.getString(4)
+                            + " : Completed Flag : " + rs.getString(8) + " : Operation Mode : " + rs.getString(9));
+                }
             }
 
             return versionInfoMap;
@@ -1318,12 +1329,13 @@ public class Mgmtjdbc {
             // Leaves the session in pdbName. The map stays empty when no row matches both filters.
             this.alterContainer(pdbName);
             Trace.out(8, "Retrieving from Version upgrade " + FROM_VS_QUERY);
-            PreparedStatement stmt = getPreparedStatement(FROM_VS_QUERY, isCompleted, status);
-            ResultSet rs = stmt.executeQuery();
-            if (rs.next()) {
-                dwgVersion.put(FROM_VERSION, rs.getString(1));
-                dwgVersion.put(TO_VERSION, rs.getString(2));
-                Trace.out(8, "migration set up " + dwgVersion);
+            try (PreparedStatement stmt = getPreparedStatement(FROM_VS_QUERY, isCompleted, status);
+                 ResultSet rs = stmt.executeQuery()) {
+                if (rs.next()) {
+                    dwgVersion.put(FROM_VERSION, rs.getString(2));
+                    dwgVersion.put(TO_VERSION, rs.getString(1));
+                    Trace.out(8, "migration set up " + dwgVersion);
+                }
             }
             return dwgVersion;
         } catch (SQLException me) {
@@ -1443,10 +1455,11 @@ public class Mgmtjdbc {
         DatabaseMetaData dmd;
         try {
             dmd = m_conn.getMetaData();
-            ResultSet rs = dmd.getSchemas();
-            while (rs.next()) {
-                // An exact, case-sensitive match against the schema names the driver reports.
-                if (rs.getString(1).equals(schemaName)) return true;
+            try (ResultSet rs = dmd.getSchemas()) {
+                while (rs.next()) {
+                    // An exact, case-sensitive match against the schema names the driver reports.
+                    if (rs.getString(1).equals(schemaName)) return true;
+                }
             }
         } catch (SQLException e) {
             Trace.out(15, "Error to validate schema " + schemaName +
@@ -1765,10 +1778,13 @@ public class Mgmtjdbc {
     public void updateMigrateRecord() throws MgmtDBException, SQLException {
         try {
             // The table is kept read only; it is made writable only for this update and then
-            // locked again.
+            // locked again, also when the update fails.
             setRegistryTableUpdateMode(true);
-            executeUpdate(UPDATE_MIGRATION_QUERY);
-            setRegistryTableUpdateMode(false);
+            try {
+                executeUpdate(UPDATE_MIGRATION_QUERY);
+            } finally {
+                setRegistryTableUpdateMode(false);
+            }
         } catch (MgmtDBException me) {
             throw new MgmtDBException("1101", me, MessageBundleList.FacilityList.Mgtca);
         }
@@ -1779,9 +1795,12 @@ public class Mgmtjdbc {
             throws MgmtDBException, SQLException {
         try {
             setRegistryTableUpdateMode(true);
-            executeUpdate(INIT_MIGRATION_QUERY, null, toVersion,
-                    fromVersion, operationMode);
-            setRegistryTableUpdateMode(false);
+            try {
+                executeUpdate(INIT_MIGRATION_QUERY, null, toVersion,
+                        fromVersion, operationMode);
+            } finally {
+                setRegistryTableUpdateMode(false);
+            }
         } catch (MgmtDBException me) {
             throw new MgmtDBException("1101", me, MessageBundleList.FacilityList.Mgtca);
         }
@@ -2132,8 +2151,16 @@ public class Mgmtjdbc {
                             Trace.out(8, "already rolled back " + patchId);
                         } else {
                             // Rollback reuses the patch directory BLOB saved by the apply insert,
-                            // because the binaries no longer carry this patch.
-                            metadata.setRollbackZip(rs.getBlob(7));
+                            // because the binaries no longer carry this patch. When the newest
+                            // row is an earlier rollback, which saves none, the apply row's is read.
+                            Blob rollbackZip = rs.getBlob(7);
+                            if (rollbackZip == null) {
+                                try (PreparedStatement dirStmt = getPreparedStatement(GET_APP_REGISTRY_PATCH_DIRECTORY, patchId);
+                                     ResultSet dirRs = dirStmt.executeQuery()) {
+                                    rollbackZip = dirRs.next() ? dirRs.getBlob(1) : null;
+                                }
+                            }
+                            metadata.setRollbackZip(rollbackZip);
                             metadata.setPatchAction(MgmtCommonConstants.PATCH_ACTION.rollback);
                             patchList.add(metadata);
                         }

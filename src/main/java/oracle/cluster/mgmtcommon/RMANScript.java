@@ -186,15 +186,15 @@ public class RMANScript {
 
         commands.addElement("echo RESTORE_ECHO_MESSG2");
 
-        // commands to be run from source cluster
-        commands.addElement(setSrcOracleHome);
+        // commands to be run from oldHome
+        commands.addElement(setOracleHome);
         commands.addElement(setOracleSid);
         // Both mgmtdb instances are stopped and shut down before any restore step: first with the
-        // tools under oldHome, then with those under crsHome.
+        // tools under oldHome, then with those under crsHome, each with its own ORACLE_HOME.
         commands.addElement(stopTgtGIMRServiceCmd );
         commands.addElement(shutdownCmd);
 
-        commands.addElement(setOracleHome ); // set the oracle home again to run commands from new home
+        commands.addElement(setSrcOracleHome ); // set the oracle home to crsHome to run its commands
         commands.addElement(setOracleSid);
 
         commands.addElement(stopSrcGIMRServiceCmd );

@@ -254,7 +254,7 @@ public class LibraryCallsTest
     jdbc.initMigrateRecord(version, "18.0.0.0.0", "D");
     assertEquals("18.0.0.0.0", jdbc.getSRCVersion());
     assertEquals("N", jdbc.getVersionInfo(serverPdb).get("is_completed"));
-    assertEquals(version, jdbc.getDwgVersion(serverPdb, "N", "0").get("from_version"));
+    assertEquals("18.0.0.0.0", jdbc.getDwgVersion(serverPdb, "N", "0").get("from_version"));
     jdbc.updateMigrateRecord();
     Map<String, String> info = jdbc.getVersionInfo(serverPdb);
     assertEquals("Y", info.get("is_completed"));

@@ -127,4 +127,31 @@ public class PatchRulesTest
     }
     f.delete();
   }
+
+  @Test
+  public void aRollbackRetriedAfterAFailedOneStillGetsTheZipOfTheApply() throws Exception
+  {
+    GridHomes.fresh();
+    GridHomes.execute("createGIMRContainer");
+    Mgmtjdbc jdbc = new Mgmtjdbc();
+    jdbc.connect();
+    jdbc.alterContainer(jdbc.getPdbName());
+    jdbc.createPatchRegistryTable();
+    // 6 applied, gone from the home, and its first rollback begun but not completed
+    PatchMetadata gone = new PatchMetadata("6", "96", false, "SQL", "d");
+    File zip = File.createTempFile("patch", ".zip");
+    Files.writeString(zip.toPath(), "zip of 6");
+    try (FileInputStream in = new FileInputStream(zip)) {
+      jdbc.insertAppRegistry(gone, "log", "<x/>", in, "1");
+    }
+    jdbc.setPatchCompletedInAppRegistry("6");
+    Thread.sleep(50);
+    jdbc.insertAppRegistry(gone, "log", "<x/>", "2");
+
+    List<PatchMetadata> pending = jdbc.getAppliedPatches(new HashMap<String, PatchMetadata>());
+    assertEquals(1, pending.size());
+    assertEquals(PATCH_ACTION.rollback, pending.get(0).getPatchAction());
+    assertEquals("zip of 6", new String(pending.get(0).getRollbackFiles().getBinaryStream().readAllBytes()));
+    jdbc.disconnect();
+  }
 }

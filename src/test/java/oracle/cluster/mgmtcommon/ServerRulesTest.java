@@ -8,6 +8,7 @@ import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Map;
 import java.util.TreeSet;
 
@@ -180,5 +181,15 @@ public class ServerRulesTest
     // an empty value is the grid home user's name in the PDB
     assertEquals(MgmtUser.GI_USER.getDatabaseUsername(),
         query(true, "SELECT PARAM_VALUE FROM GIMR_PDB_PARAMS_TBL WHERE PARAM_NAME = ?", "GHSUSERSCHEMANAME"));
+  }
+
+  @Test
+  public void aResizeByNameEndsItsSessionAlsoWhenANameIsRefused() throws Exception
+  {
+    String sessions = "SELECT COUNT(*) FROM V$SESSION";
+    String before = query(false, sessions);
+    new GIMRSizeManager().resizeParamMap(Collections.singletonMap("OPEN_CURSORS", 400d));
+    assertEquals("1258", failure((j, c) -> new GIMRSizeManager().resizeParamMap(Collections.singletonMap("NOSUCH", 1d))));
+    assertEquals(before, query(false, sessions));
   }
 }

@@ -7,11 +7,14 @@ import static org.junit.Assert.fail;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 import org.junit.Test;
 
 import oracle.cluster.database.DatabaseFactory;
 import oracle.cluster.mgmtca.GridHomes;
+import oracle.sysman.assistants.util.OsUtilsBase;
 
 /**
  * Issue 7: the upgrade calls of the library as the repository upgrade tool makes them: back the
@@ -100,5 +103,43 @@ public class UpgradeCallsTest
     assertTrue(jdbc.fetchSingleColumn("SELECT PARAM_NAME FROM GIMR_PDB_PARAMS_TBL WHERE PARAM_NAME LIKE 'T7%'", "1101")
         .isEmpty());
     jdbc.disconnect();
+  }
+
+  @Test
+  public void theRestoreScriptRunsEachHomesToolsWithThatHomeAndPdbRecordsReadBack() throws Exception
+  {
+    File dir = Files.createTempDirectory(new File("target").toPath(), "restore").toFile();
+    new RMANScript("-MGMTDB", dir.getPath()).generateMainRestoreScript("/old", "/grid", "shut.sql", "sp.sql",
+        "spfile", "open.sql", "rman.cmd", OsUtilsBase.getOsUtils());
+    String home = null;
+    for (String line : Files.readAllLines(new File(dir, "-MGMTDB_restore.sh").toPath())) {
+      if (line.startsWith("ORACLE_HOME="))
+        home = line.substring("ORACLE_HOME=".length(), line.indexOf(';'));
+      else if (line.contains("/bin/"))
+        assertEquals(line, line.substring(0, line.indexOf("/bin/")), home);
+    }
+
+    Map<String, String> pdb = new LinkedHashMap<String, String>();
+    pdb.put("Name", "GIMR_CLUREP_20");
+    pdb.put("IsPlugged", "N");
+    MgmtPDBVO read = MgmtPDBVO.parse(new MgmtPDBVO(pdb).toString());
+    assertEquals("GIMR_CLUREP_20", read.getName());
+    assertEquals("N", read.getPlugged());
+  }
+
+  @Test
+  public void anUnplugThatCannotWriteThePdbMetadataFails() throws Exception
+  {
+    File home = GridHomes.fresh();
+    GridHomes.execute("createGIMRContainer");
+    DatabaseFactory.getInstance().getMgmtDatabase().stop(true);
+    File bkp = new File(home, "bkp");
+    File meta = new File(home, "unplug");
+    bkp.mkdirs();
+    // a directory stands where the PDB's metadata file is to be written
+    assertTrue(new File(meta, "GIMR_DSCREP_10.xml").mkdirs());
+    MgmtMigrateOperation op = new MgmtMigrateOperation(null, home.getPath(), "gimrclu");
+    op.takeRMANNBackup(home.getPath(), bkp.getPath());
+    assertEquals("1139", GridHomes.failureOf(() -> op.performUnplug(home.getPath(), meta.getPath(), "19.16.0.0.0")));
   }
 }
