@@ -63,14 +63,17 @@ public class GIMRLogHandler extends Handler
          return;
       }
           
-     // A null message becomes empty, so MessageFormat always gets a pattern.
+     // A null message becomes empty; a message without parameters is kept as it is.
      String msg = record.getMessage() == null ? "" : record.getMessage();
 
      try
      {
         // Parameters are substituted into the pattern, e.g. "Loaded {0} rows" with [5] gives
         // "Loaded 5 rows".
-        msg = MessageFormat.format(msg, record.getParameters());
+        if (record.getParameters() != null && record.getParameters().length > 0)
+        {
+           msg = MessageFormat.format(msg, record.getParameters());
+        }
      }
      catch (IllegalArgumentException e) //invalid pattern, keep the raw message
      {

@@ -574,25 +574,38 @@ public class MgmtClsCred {
      */
     public static String getPassword(String serverclusterguid, String clientlusterguid,
             MgmtUser user) throws MgmtDBException {
-        // get the domain for the user
-        CredDom userDom = getUserDomain(serverclusterguid, clientlusterguid, user.getDatabaseUsername(), false);
-        // The user domain is not cached; getPassword(userDom) closes the connection it came from.
-        return getPassword(userDom);
+        try {
+            // get the domain for the user
+            CredDom userDom = getUserDomain(serverclusterguid, clientlusterguid, user.getDatabaseUsername(), false);
+            // The user domain is not cached; getPassword(userDom) closes the connection it came from.
+            return getPassword(userDom);
+        } finally {
+            // a failed lookup leaves the domains above the missing one cached
+            terminate();
+        }
     }
 
     public static String getPassword(MgmtServerCluster serverCluster, MgmtClientCluster clientCluster,
             MgmtUser user) throws MgmtDBException {
-        // get the domain for the user
-        CredDom userDom = getUserDomain(serverCluster.getClusterGUID(), clientCluster.getClusterGUID(), user.getDatabaseUsername(), false);
-        return getPassword(userDom);
+        try {
+            // get the domain for the user
+            CredDom userDom = getUserDomain(serverCluster.getClusterGUID(), clientCluster.getClusterGUID(), user.getDatabaseUsername(), false);
+            return getPassword(userDom);
+        } finally {
+            terminate();
+        }
     }
 
     public static char[] getSysPassword(String serverClusterGUID) throws MgmtDBException {
-        CredDom serverClusterDom = getServerClusterDomain(serverClusterGUID, false);
-        // The SYS user domain sits directly under the server cluster domain, where
-        // setSysCredentials stores it, not under a client cluster domain.
-        CredDom userDom = getSubDomain(serverClusterDom, MgmtUser.SYS_USER.getDatabaseUsername(), "1127", false);
-        return getPassword(userDom).toCharArray();
+        try {
+            CredDom serverClusterDom = getServerClusterDomain(serverClusterGUID, false);
+            // The SYS user domain sits directly under the server cluster domain, where
+            // setSysCredentials stores it, not under a client cluster domain.
+            CredDom userDom = getSubDomain(serverClusterDom, MgmtUser.SYS_USER.getDatabaseUsername(), "1127", false);
+            return getPassword(userDom).toCharArray();
+        } finally {
+            terminate();
+        }
     }
 
     /**
@@ -750,7 +763,7 @@ public class MgmtClsCred {
         private static void updateAttributeIfDifferent(CredDom credDom, String attName, String newAttValue) 
             throws CredException {
         String currentAttValue = getAttribute(credDom, attName);
-        if (currentAttValue.equals(newAttValue) == false) {
+        if (newAttValue.equals(currentAttValue) == false) {
             Trace.out(8, "Attribute " + attName + " needs to be updated from " + currentAttValue + " to " + newAttValue);
             setAttribute(credDom, attName, newAttValue);
         }
@@ -835,7 +848,10 @@ public class MgmtClsCred {
                     String clusterGUID = pdbMap.getClusterGUID(clusterName);
                     String domainName = selfDomKey + "." + serverGUID + "." + clusterGUID;
                     CredDom dom = serverDom.findDom(CredFlags.NONE, clusterGUID);
-                    setGroupPerm(dom, MgmtClsCred.GROUP_PROCR_NONE, domainName);
+                    // a cluster without a credential domain has nothing to restrict
+                    if (dom != null) {
+                        setGroupPerm(dom, MgmtClsCred.GROUP_PROCR_NONE, domainName);
+                    }
                 }
             }
 
@@ -846,7 +862,7 @@ public class MgmtClsCred {
                 // is looked up by its database user name.
                 if (!mgmtUser.toString().equalsIgnoreCase(targetUser)) {
                     String userName = mgmtUser.getDatabaseUsername();
-                    CredDom userDom = clientDom.findDom(CredFlags.NONE, userName);
+                    CredDom userDom = clientDom == null ? null : clientDom.findDom(CredFlags.NONE, userName);
                     // A missing user domain is only traced, so users without stored credentials
                     // are skipped.
                     if (userDom != null) {
@@ -860,6 +876,8 @@ public class MgmtClsCred {
         } catch (CredException ce) {
             Trace.out(15, ce.toString(), new Object[]{ce});
             throw new MgmtDBException("1229", targetUser, ce, MessageBundleList.FacilityList.Mgtca);
+        } finally {
+            terminate();
         }
     }
 }

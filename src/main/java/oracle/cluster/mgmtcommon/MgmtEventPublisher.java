@@ -44,10 +44,10 @@ public class MgmtEventPublisher
         }
     }
     /**
-     * A single formatter shared by all instances, using local time in the English locale, with the
-     * pattern yyyy-MM-dd HH:mm:ss.
+     * One formatter for each thread, as SimpleDateFormat is not thread-safe, using local time in the
+     * English locale, with the pattern yyyy-MM-dd HH:mm:ss.
      */
-    private final static DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH);
+    private final static ThreadLocal<DateFormat> dateFormat = ThreadLocal.withInitial(() -> new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH));
 
     public void publishEvent(String instanceName, String hostName, String action, String numberofPDBs, String timetaken)
     {
@@ -62,7 +62,7 @@ public class MgmtEventPublisher
             evt.setData(EVT_DATA_ACTION, action);
             evt.setData(EVT_NUM_PDB, numberofPDBs);
             evt.setData(EVT_TIME_DELAY, timetaken);
-            evt.setData(EVT_DATA_TIMESTAMP, dateFormat.format(date));
+            evt.setData(EVT_DATA_TIMESTAMP, dateFormat.get().format(date));
 
             try
             {
@@ -72,7 +72,7 @@ public class MgmtEventPublisher
                                                   EVT_DATA_ACTION + " : " + action + ", " +
                                                   EVT_NUM_PDB + " : " + numberofPDBs + ", "+
                                                   EVT_TIME_DELAY + " : " + timetaken + ", " +
-                                                  EVT_DATA_TIMESTAMP + " : " + dateFormat.format(date) + "]");
+                                                  EVT_DATA_TIMESTAMP + " : " + dateFormat.get().format(date) + "]");
                 // If publishing fails, it is retried once after 180000 ms (3 minutes). The caller
                 // blocks for that time.
                 eventMngr.publish(evt, 0);
@@ -88,9 +88,12 @@ public class MgmtEventPublisher
         }
         catch (ClusterEventsException | InterruptedException e)
         {
-            // A failed retry or an interrupted wait is only logged, never thrown, so callers
-            // cannot tell whether the event was sent.
+            // A failed retry or an interrupted wait is only logged, never thrown. An interrupted
+            // wait sets the thread's interrupt flag again, so the caller can see it.
             logger.log(Level.SEVERE, "unable to publish event", e);
+            if (e instanceof InterruptedException) {
+                Thread.currentThread().interrupt();
+            }
         }
     }
 }

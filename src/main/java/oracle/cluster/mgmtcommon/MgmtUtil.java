@@ -241,7 +241,12 @@ public class MgmtUtil {
 				}
 				else {
 					BufferedReader br = new BufferedReader(new InputStreamReader(System.in), 30);
-					input=br.readLine().toCharArray();
+					String line = br.readLine();
+					// at the end of the input no password was given
+					if (line == null) {
+						throw new MgmtDBException("1275", MessageBundleList.FacilityList.Mgtca);
+					}
+					input=line.toCharArray();
 					// Closing the reader also closes System.in for the rest of the process.
 					br.close();				
 				}
@@ -1135,13 +1140,20 @@ public class MgmtUtil {
 	   			
 	    		String password = MgmtClsCred.getPassword(serverCluster, clientCluster, MgmtUser.PCMRADMIN_USER);
 				mgmtjdbc.connect(serverCluster, clientCluster, MgmtUser.PCMRADMIN_USER, password);	         
-
-	    		sVersion = mgmtjdbc.getVersionForCluster(clusterName);
+				try {
+					sVersion = mgmtjdbc.getVersionForCluster(clusterName);
+				} finally {
+					mgmtjdbc.disconnect();
+				}
     		}
     	} else {//If local cluster, get version from GIMR
     		Mgmtjdbc mgmtjdbc = new Mgmtjdbc();
     		mgmtjdbc.connect();
-    		sVersion = mgmtjdbc.getVersionForCluster(clusterName); 
+    		try {
+    			sVersion = mgmtjdbc.getVersionForCluster(clusterName); 
+    		} finally {
+    			mgmtjdbc.disconnect();
+    		}
     	}
     	
 		return ClusterVersion.getClusterVersion(sVersion);

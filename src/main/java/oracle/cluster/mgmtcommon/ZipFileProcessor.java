@@ -44,8 +44,8 @@ public class ZipFileProcessor {
   }
 
   /**
-   * IOExceptions are only traced, not thrown, so the caller is not told when extraction fails. A
-   * rejected entry stops extraction there, and earlier entries stay on disk.
+   * An IOException becomes MgmtDBException "1294". A rejected entry stops extraction there, and
+   * earlier entries stay on disk.
    */
   public static void unzipFile(String unzipDirName, String fileZip)
       throws MgmtDBException
@@ -61,8 +61,7 @@ public class ZipFileProcessor {
     }
 
     byte[] buffer = new byte[1024];
-    try {
-      ZipInputStream zis = new ZipInputStream(new FileInputStream(fileZip));
+    try (ZipInputStream zis = new ZipInputStream(new FileInputStream(fileZip))) {
       ZipEntry zipEntry = zis.getNextEntry();
 
       while (zipEntry != null) {
@@ -73,12 +72,12 @@ public class ZipFileProcessor {
           parentDir.mkdirs();
         }
 
-        FileOutputStream fos = new FileOutputStream(newFile);
-        int len;
-        while ((len = zis.read(buffer)) > 0) {
-          fos.write(buffer, 0, len);
+        try (FileOutputStream fos = new FileOutputStream(newFile)) {
+          int len;
+          while ((len = zis.read(buffer)) > 0) {
+            fos.write(buffer, 0, len);
+          }
         }
-        fos.close();
         Trace.out(8, "writing output file");
         zipEntry = zis.getNextEntry();
       }
@@ -87,6 +86,7 @@ public class ZipFileProcessor {
     }
     catch (IOException e) {
       Trace.out(15, "Issue in unzipping file" + e.getMessage());
+      throw new MgmtDBException("1294");
     }
 
   }
@@ -127,6 +127,8 @@ public class ZipFileProcessor {
 
     // get all the files from a directory
     List<String> fileList = getFileList(directory);
+    // a zip left by an earlier call is not zipped into the new one
+    fileList.remove(new File(zipFile).getAbsolutePath());
     try (FileOutputStream fos = new FileOutputStream(zipFile);) {
 
       try (ZipOutputStream zos = new ZipOutputStream(fos);) {
@@ -184,16 +186,14 @@ public class ZipFileProcessor {
 
         // Create the zip file.
         Trace.out(8, "creating xml " + parentDir + File.separator + zipName);
-        InputStream inputStream = metadata.getRollbackFiles().getBinaryStream();
-        OutputStream outputStream;
-        outputStream = new FileOutputStream(parentDir + File.separator + zipName);
-        int bytesRead = -1;
-        byte[] buffer = new byte[1024];
-        while ((bytesRead = inputStream.read(buffer)) != -1) {
-          outputStream.write(buffer, 0, bytesRead);
+        try (InputStream inputStream = metadata.getRollbackFiles().getBinaryStream();
+            OutputStream outputStream = new FileOutputStream(parentDir + File.separator + zipName)) {
+          int bytesRead = -1;
+          byte[] buffer = new byte[1024];
+          while ((bytesRead = inputStream.read(buffer)) != -1) {
+            outputStream.write(buffer, 0, bytesRead);
+          }
         }
-        inputStream.close();
-        outputStream.close();
         Trace.out(8, "created zip " + parentDir + File.separator + zipName);
 
         // unzip into a directory

@@ -10,6 +10,8 @@ import java.nio.file.Files;
 
 import org.junit.Test;
 
+import oracle.clscred.CredFlags;
+import oracle.clscred.impl.CredNative;
 import oracle.cluster.mgmtca.GridHomes;
 import standin.State;
 
@@ -131,5 +133,42 @@ public class ClientRulesTest
         + "<property name=\"SERVICE_NAME\" value=\"GIMR_CLUREP_20\"/>\n"
         + "<property name=\"MANIFEST_FILE_EXPIRED\" value=\"false\"/>\n"
         + "<property name=\"VERSION\" value=\"2\"/>\n</section>\n</manifest>\n";
+  }
+
+  @Test
+  public void theCredentialStoreIsLeftClosedAfterAFailedLookupAndAGroupGrant() throws Exception
+  {
+    GridHomes.fresh();
+    GridHomes.execute("createGIMRContainer");
+    GridHomes.execute("createRepos", "-member", "mcu", "-clientDataFile", file("t16-mcu.xml"));
+    MgmtServerCluster server = MgmtUtil.getServerCluster();
+    MgmtClientCluster mcu = new MgmtClientCluster("mcu", MgmtUtil.getClusterGUID("mcu"), new ClusterVersion());
+    String own = MgmtClsCred.getPassword(server.getClusterGUID(), server.getClusterGUID(), MgmtUser.PCMRADMIN_USER);
+    // mcu has no SYS domain: the failed lookup must not leave mcu's domain for the next call
+    assertEquals("1127", GridHomes.failureOf(() -> MgmtClsCred.getPassword(server, mcu, MgmtUser.SYS_USER)));
+    assertEquals(own, MgmtClsCred.getPassword(server.getClusterGUID(), server.getClusterGUID(), MgmtUser.PCMRADMIN_USER));
+    // a cluster of the repository without credentials is skipped
+    MgmtClsCred.removeClientCredentials(mcu, server);
+    MgmtClsCred.grantGIMRCredGroupRead("chmos");
+    // what is written to the store afterwards is read, not a copy kept open by the grant
+    CredNative store = new CredNative(CredFlags.NONE);
+    store.getRootDom().findDom(CredFlags.NONE, "GIMR").findDom(CredFlags.NONE, "SELF")
+        .attrSet(CredFlags.NONE, "SERVER_CLUSTER_NAME", "renamed");
+    assertEquals("renamed", MgmtClsCred.getServerClusterName());
+  }
+
+  @Test
+  public void aStandaloneClusterIsRenamedWhenItsDomainLacksTheName() throws Exception
+  {
+    GridHomes.fresh("cluster.classification=STANDALONE_CLUSTER");
+    GridHomes.execute("createGIMRContainer");
+    File cred = State.file("cred.xml");
+    String xml = new String(Files.readAllBytes(cred.toPath()));
+    Files.write(cred.toPath(), xml.replaceAll("<attr name=\"DOMAIN_CLUSTER_NAME\"[^>]*>", "").getBytes());
+    MgmtClsCred.renameCluster("newclu");
+    String guid = MgmtUtil.getClusterGUID();
+    CredNative store = new CredNative(CredFlags.NONE);
+    assertEquals("newclu", store.getRootDom().findDom(CredFlags.NONE, "GIMR").findDom(CredFlags.NONE, "SELF")
+        .findDom(CredFlags.NONE, guid).findDom(CredFlags.NONE, guid).attrGet(CredFlags.NONE, "DOMAIN_CLUSTER_NAME"));
   }
 }

@@ -301,4 +301,42 @@ public class LibraryCallsTest
     assertEquals("1005", GridHomes.failureOf(() -> new Mgmtjdbc().connectusingHome(old.getPath())));
     assertEquals("1101", GridHomes.failureOf(byUrl::shutdownDB));
   }
+
+  @Test
+  public void theClusterVersionIsReadWithoutLeavingASessionOpen() throws Exception
+  {
+    int before = sessions();
+    assertEquals("19.16.0.0.0", MgmtUtil.getClusterVersion("gimrclu").toString());
+    assertEquals(before, sessions());
+  }
+
+  private static int sessions() throws Exception
+  {
+    Mgmtjdbc jdbc = new Mgmtjdbc();
+    try (java.sql.ResultSet rs = jdbc.connect().createStatement().executeQuery("SELECT COUNT(*) FROM V$SESSION")) {
+      rs.next();
+      return rs.getInt(1);
+    } finally {
+      jdbc.disconnect();
+    }
+  }
+
+  @Test
+  public void aTruncatedRollbackZipFailsToUnzip() throws Exception
+  {
+    File dir = new File(home, "t16-zip");
+    Files.createDirectories(dir.toPath());
+    byte[] text = new byte[100000];
+    new java.util.Random(16).nextBytes(text);
+    Files.write(new File(dir, "rollback.sql").toPath(), text);
+    byte[] zip;
+    try (java.io.FileInputStream in = ZipFileProcessor.getRollbackStream(new File(dir, "rollback.sql").getPath(), "16")) {
+      zip = in.readAllBytes();
+    }
+    File cut = new File(home, "t16-cut.zip");
+    Files.write(cut.toPath(), Arrays.copyOf(zip, zip.length / 2));
+    File out = new File(home, "t16-out");
+    Files.createDirectories(out.toPath());
+    assertEquals("1294", GridHomes.failureOf(() -> ZipFileProcessor.unzipFile(out.getPath(), cut.getPath())));
+  }
 }
