@@ -38,6 +38,7 @@ import oracle.cluster.database.DatabaseFactory;
 import oracle.cluster.database.DatabaseOptionalArgs;
 import oracle.cluster.database.MgmtDatabase;
 import oracle.cluster.deployment.GIMRServiceStatus;
+import oracle.cluster.mgmtca.resources.MgtcaMsgID;
 import oracle.cluster.mgmtcommon.ClusterVersion;
 import oracle.cluster.mgmtcommon.DBCAUtil;
 import oracle.cluster.mgmtcommon.GIMRSizeManager;
@@ -152,7 +153,7 @@ class Mgmtca
     try {
       scanFactory = ScanFactory.getInstance();
     } catch(SoftwareModuleException sme) {
-      throw new MgmtDBException("1132");
+      throw new MgmtDBException(MgtcaMsgID.MGMTCA_GETSCAN_FAIL);
     }
   }
 
@@ -179,7 +180,7 @@ class Mgmtca
       String user = MgmtUtil.getOSUserName();
       if (user.equals("root"))
       {
-        throw new MgmtDBException("1141");
+        throw new MgmtDBException(MgtcaMsgID.ROOT_ERROR);
       }
 
       // queryClusterGUID is handled before the parser, tracing and database setup, and exits 0 on
@@ -283,7 +284,7 @@ class Mgmtca
     try {
       serverCluster.setClusterScans(scanFactory.getScans());
     } catch (ScanException e) {
-      throw new MgmtDBException("1132", e);
+      throw new MgmtDBException(MgtcaMsgID.MGMTCA_GETSCAN_FAIL, e);
     }
     MgmtClientCluster clientCluster = new MgmtClientCluster(clusterName, MgmtUtil.getClusterGUID(clusterName), MgmtUtil.getClusterVersion(clusterName));
 
@@ -312,7 +313,7 @@ class Mgmtca
     }
     catch(SoftwareModuleException e)
     {
-      throw new MgmtDBException("1221",  MessageBundleList.FacilityList.Mgtca);
+      throw new MgmtDBException(MgtcaMsgID.MGMTLSNR_CREATE_ISSUE,  MessageBundleList.FacilityList.Mgtca);
     }
   }
 
@@ -328,28 +329,28 @@ class Mgmtca
     }
     count++;
     if(count==args.length) {
-      throw new MgmtDBException("1116");
+      throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_COMMAND);
     }
 
     if(!(args[count].equals("-wrap") || args[count].equals("-manifest") || args[count].equals("-clientDataFile"))) {
-      throw new MgmtDBException("1116");
+      throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_COMMAND);
     }
     count++;
     if(count==args.length) {
-      throw new MgmtDBException("1116");
+      throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_COMMAND);
     }
 
     String wrapFileLoc = args[count];
     count++;
     // Extra arguments after the file are rejected.
     if(count!=args.length) {
-      throw new MgmtDBException("1116");
+      throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_COMMAND);
     }
 
     File wrapFile = new File(wrapFileLoc);
     // A missing file is rejected before the manifest is read.
     if(!wrapFile.exists()) {
-      throw new MgmtDBException("1131");
+      throw new MgmtDBException(MgtcaMsgID.MGMTCA_WRAPFILE_DOESNOTEXIST);
     }
 
     queryClusterGUID(wrapFile);
@@ -401,7 +402,7 @@ class Mgmtca
     if (isLocalService && !MgmtUtil.isMgmtdbRunning())
     {
       Trace.out(15, "Exiting mgmtca as the MGMTDB was not up and running");
-      throw new MgmtDBException("1105");
+      throw new MgmtDBException(MgtcaMsgID.DB_MGMTDB_NOTRUNNING);
     }
 
     // if MGMTDB is not on this node, run the command on the MGMTDB node
@@ -437,7 +438,7 @@ class Mgmtca
           // Failing to read SCAN details is fatal except on an Application Cluster.
           if (!MgmtUtil.isApplicationCluster()) {
             Trace.out(15, "Error in retrieving Scan details for the cluster");
-            throw new MgmtDBException("1132", e);
+            throw new MgmtDBException(MgtcaMsgID.MGMTCA_GETSCAN_FAIL, e);
           } else {
             Trace.out(8, "Skipping scan configuration for Application Cluster");
           }
@@ -472,24 +473,24 @@ class Mgmtca
       count++;
       if(count == args.length) 
       {
-        throw new MgmtDBException("1116");
+        throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_COMMAND);
       }
       if(args[count].equals("-spfile")) 
       {
         count++;
         if(count == args.length) 
         {
-          throw new MgmtDBException("1116");
+          throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_COMMAND);
         }
         spfile = args[count].trim();
         if(spfile.equals("")) 
         {
-          throw new MgmtDBException("1116");
+          throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_COMMAND);
         }
         count++;
         if(count!=args.length) 
         {
-          throw new MgmtDBException("1116");
+          throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_COMMAND);
         }
       } 
       else 
@@ -521,12 +522,12 @@ class Mgmtca
     catch (DatabaseException de) 
     {
       de.printStackTrace();
-      throw new MgmtDBException("1110",de);
+      throw new MgmtDBException(MgtcaMsgID.RECONFIGURE_GETMGMTDB_FAIL,de);
     } 
     catch(SoftwareModuleException sme) 
     {
       sme.printStackTrace();
-      throw new MgmtDBException("1110", sme);
+      throw new MgmtDBException(MgtcaMsgID.RECONFIGURE_GETMGMTDB_FAIL, sme);
     }
 
     // The old resource is stopped and removed before a new one is created with the given spfile.
@@ -544,7 +545,7 @@ class Mgmtca
       catch(SoftwareModuleException sme) 
       {
         sme.printStackTrace();
-        throw new  MgmtDBException("1111", sme);
+        throw new  MgmtDBException(MgtcaMsgID.RECONFIGURE_STOP_MGMTDB, sme);
       }
       Trace.out(8, "Stopped MGMTDB resource");
 
@@ -559,7 +560,7 @@ class Mgmtca
       catch (DatabaseException de) 
       {
         de.printStackTrace();
-        throw new MgmtDBException("1112", de);
+        throw new MgmtDBException(MgtcaMsgID.RECONFIGURE_REMOVE_MGMTDB, de);
       }
       Trace.out(8,"Removed existing MGMTDB resource");
     }
@@ -578,11 +579,11 @@ class Mgmtca
     } catch (AlreadyExistsException e) 
     {
       e.printStackTrace();
-      throw new MgmtDBException("1113", e);
+      throw new MgmtDBException(MgtcaMsgID.RECONFIGURE_MGMTDB_EXISTS, e);
     } catch (DatabaseException de) 
     {
       de.printStackTrace();
-      throw new MgmtDBException("1114", de);
+      throw new MgmtDBException(MgtcaMsgID.RECONFIGURE_MGMTDB_CREATE_ERROR, de);
     }
 
     try 
@@ -604,15 +605,15 @@ class Mgmtca
     } 
     catch (ClusterUtilException ce) 
     {
-      throw new MgmtDBException("1115", ce);
+      throw new MgmtDBException(MgtcaMsgID.RECONFIGURE_MGMTDB_START_ERROR, ce);
     }
     catch (ServerException se) 
     {
-      throw new MgmtDBException("1115", se);
+      throw new MgmtDBException(MgtcaMsgID.RECONFIGURE_MGMTDB_START_ERROR, se);
     }
     catch (NodeException ne) 
     {
-      throw new MgmtDBException("1115", ne);
+      throw new MgmtDBException(MgtcaMsgID.RECONFIGURE_MGMTDB_START_ERROR, ne);
     }
     catch(AlreadyRunningException are) 
     {
@@ -620,11 +621,11 @@ class Mgmtca
     } 
     catch(SoftwareModuleException sme) 
     {
-      throw new MgmtDBException("1115", sme);
+      throw new MgmtDBException(MgtcaMsgID.RECONFIGURE_MGMTDB_START_ERROR, sme);
     }
     catch (CompositeOperationException coe)
     {
-      throw new MgmtDBException("1115", coe);
+      throw new MgmtDBException(MgtcaMsgID.RECONFIGURE_MGMTDB_START_ERROR, coe);
     }
     return 0;
   }
@@ -665,7 +666,7 @@ class Mgmtca
 
       if((pdbName == null) || pdbName.equals("")){
         Trace.out(15, "Failure in retrieving the name of the pdb");
-        throw new MgmtDBException("1102");
+        throw new MgmtDBException(MgtcaMsgID.DB_PDBFAIL);
       }
 
       // collect all the users except EMUSER
@@ -723,14 +724,14 @@ class Mgmtca
       // The order of checks is: the server cluster must already have a repository, the two names
       // must differ ignoring case, and the client must not have a repository.
       if(!clientExists(serverClusterName)) {
-        throw new MgmtDBException("1256", serverClusterName);  
+        throw new MgmtDBException(MgtcaMsgID.MGMTCA_REPOS_NOTFOUND, serverClusterName);  
       }
 
       if(clientClusterName.equalsIgnoreCase(serverClusterName)) {
-        throw new MgmtDBException("1178");
+        throw new MgmtDBException(MgtcaMsgID.MGMTCA_CLIENT_SERVER_NAME);
       }
       if(clientExists(clientClusterName)) {
-        throw new MgmtDBException("1149", clientClusterName);
+        throw new MgmtDBException(MgtcaMsgID.MGMTCA_CLIENT_EXISTS, clientClusterName);
       }
       // A cluster info directory switches to the plug path as a conversion, not a rollback.
       // Version and space checks are then done by the plug.
@@ -811,12 +812,12 @@ class Mgmtca
 
       if(clientClusterName.equalsIgnoreCase(serverCluster.getClusterName()))
       {
-        throw new MgmtDBException("1310",clientClusterName);
+        throw new MgmtDBException(MgtcaMsgID.MGMTCA_LOCAL_REPOS,clientClusterName);
       }
 
       if(!clientExists(clientClusterName))
       {
-        throw new MgmtDBException("1311",clientClusterName);
+        throw new MgmtDBException(MgtcaMsgID.MGMTCA_CLIENT_DOESNOTEXIST_2,clientClusterName);
       }
       // Without force, a deployed PDB must be marked for deletion first. A PDB never deployed can
       // be removed directly.
@@ -830,7 +831,7 @@ class Mgmtca
         {
           Trace.out(15, "PDB for cluster " + clientClusterName + " is not " +
             "marked for deletion.");
-          throw new MgmtDBException("1287", clientClusterName);
+          throw new MgmtDBException(MgtcaMsgID.MGMTCA_REMOVEREPOS_NOTDECONFIG, clientClusterName);
         }
       }
       String pdbName = MgmtUtil.getPdbNameForCluster((MgmtServerCluster) serverCluster,
@@ -854,7 +855,7 @@ class Mgmtca
     } else {
       String clusterName = clientCluster.getClusterName();
       if(clientExists(clusterName)) {
-        throw new MgmtDBException("1149", clusterName);
+        throw new MgmtDBException(MgtcaMsgID.MGMTCA_CLIENT_EXISTS, clusterName);
       } else {
         Path pdbBackupFilePath;
         Path pdbMetadataFilePath;
@@ -913,13 +914,13 @@ class Mgmtca
           }
           if(incompatibleVersion) {
             Trace.out(15, "Versions are not compatible as current PDB needs to be downgraded before plugging into the target Server Cluster");
-            throw new MgmtDBException("1222", 
+            throw new MgmtDBException(MgtcaMsgID.MGMTCA_INCOMPATIBLE_VERSION, 
               new Object[]{clientVersion.toString(), serverVersion.toString()},
               MessageBundleList.FacilityList.Mgtca);
           }
         } catch (ConfigurationException e){
           Trace.out(15, "Unable to retrieve cluster version from cluster.properties");
-          throw new MgmtDBException("1138");
+          throw new MgmtDBException(MgtcaMsgID.MGMTCA_PLUGREPOS_ERROR);
         }
         // A rollback skips the space check and the resize.
         if (!isRollback) {
@@ -952,7 +953,7 @@ class Mgmtca
               jdbc.openPDB(pdbName);
             } catch (IOException | SQLException e) {
               Trace.out(15, "Failed to upgrade plugged PDB " + e.getMessage());
-              throw new MgmtDBException("1138");
+              throw new MgmtDBException(MgtcaMsgID.MGMTCA_PLUGREPOS_ERROR);
             }
 
           } else {
@@ -965,7 +966,7 @@ class Mgmtca
             // The PDB must not be left in restricted session mode
             if(!jdbc.isPDBOpenNonRestricted(pdbName)) {
               Trace.out(15, "PDB is still in restricted session mode after calling datapatch");
-              throw new MgmtDBException("1138");
+              throw new MgmtDBException(MgtcaMsgID.MGMTCA_PLUGREPOS_ERROR);
             }
           }
           // Update the cluster record in the plugged PDB
@@ -1046,13 +1047,13 @@ class Mgmtca
       properties.store(fileOut, "Cluster Information:");
     } catch (IOException | MgmtDBException e) {
       Trace.out(15, "Exception occurred while creating file" + path.toString() + " : " + e.getMessage());
-      throw new MgmtDBException("1206", path.toString());
+      throw new MgmtDBException(MgtcaMsgID.MGMTCA_CLUSTERINFO_FAIL, path.toString());
     }
   }
 
   private void validateFileExists(Path fileLocation) throws MgmtDBException {
     if (!Files.exists(fileLocation)) {
-      throw new MgmtDBException("1211", fileLocation);
+      throw new MgmtDBException(MgtcaMsgID.MGMTCA_FILE_NOTFOUND, fileLocation);
     }
   }
 
@@ -1065,7 +1066,7 @@ class Mgmtca
     } catch (IOException e) {
       Trace.out(15, "Exception occurred while reading file"
                                                        + clusterPropFile + " : " + e.getMessage());
-      throw new MgmtDBException("1206", clusterPropFile);
+      throw new MgmtDBException(MgtcaMsgID.MGMTCA_CLUSTERINFO_FAIL, clusterPropFile);
     }
   }
 
@@ -1083,23 +1084,23 @@ class Mgmtca
         // non-conversion unplugs.
         if(clusterName.equalsIgnoreCase(serverCluster.getClusterName()))
         {
-          throw new MgmtDBException("1152", serverCluster.getClusterName());
+          throw new MgmtDBException(MgtcaMsgID.MGMTCA_LOCAL_CLIENT, serverCluster.getClusterName());
         }
       }
 
       if(!clientExists(clusterName)) {
-        throw new MgmtDBException("1150", clusterName);
+        throw new MgmtDBException(MgtcaMsgID.MGMTCA_CLIENT_DOESNOTEXIST, clusterName);
       }
 
       if (isClusterConversion && MgmtUtil.isRHPSCentral()) {
-        throw new MgmtDBException("1312");
+        throw new MgmtDBException(MgtcaMsgID.RHPS_CONFIGURED);
       }
 
       // Open sessions block the unplug unless force is given.
       if(!force && getNumActiveSessions(clientCluster) > 0)
       {
         // active sessions exist and the operation is not forced
-        throw new MgmtDBException("1153", clusterName);
+        throw new MgmtDBException(MgtcaMsgID.MGMTCA_ACTIVE_SESSION, clusterName);
       }
       if (!clusterInfoDirLoc.isEmpty()) {
         pdbBackupFile = Paths.get(clusterInfoDirLoc, String.format("%s_backup.dfb", clusterName)).toString();
@@ -1134,13 +1135,13 @@ class Mgmtca
           }
           if(incompatibleVersion) {
             Trace.out(15, "Versions are not compatible as current PDB needs to be downgraded before plugging into the target Server Cluster");
-            throw new MgmtDBException("1222", new Object[]{clientVersion.toString(), serverVersion});
+            throw new MgmtDBException(MgtcaMsgID.MGMTCA_INCOMPATIBLE_VERSION, new Object[]{clientVersion.toString(), serverVersion});
           }
         }
         
       } catch(ConfigurationException e)     {
         Trace.out(15, "Invalid server version " + serverVersion);
-        throw new MgmtDBException("1139");
+        throw new MgmtDBException(MgtcaMsgID.MGMTCA_UNPLUGREPOS_ERROR);
       }
       
       // cluster.properties is written next to the backup file before the unplug. It records the
@@ -1218,7 +1219,7 @@ class Mgmtca
  
     } catch( MgmtDBException se) {
       Trace.out( 15,"Exception occured while migrating RHP Schema");
-      throw new MgmtDBException("1140");
+      throw new MgmtDBException(MgtcaMsgID.RHP_MIGRATE_ERROR);
     } finally {
       jobj.disconnect();
     }
@@ -1234,7 +1235,7 @@ class Mgmtca
       if (clients.isEmpty()) {
         exitCode = 1;
         errorMessage = MessageBundle.getMessageBundle("Mgtca", Locale.getDefault())
-                                                                .getMessage("1259", true);
+                                                                .getMessage(MgtcaMsgID.MGMTCA_NO_CLIENTS2, true);
       }
     List<MgmtClusterInfo> clientClusters = new ArrayList<>();
     for (String client : clients) {
@@ -1287,7 +1288,7 @@ class Mgmtca
 
     // A client cluster can query only a server at version 18 or later.
     if(!isServerCluster && Version.isPre18(serverCluster.getVersion())){
-      throw new MgmtDBException("1233", serverCluster.getVersion().toString());
+      throw new MgmtDBException(MgtcaMsgID.MGMTCA_UNSUPP_CMD_IN_VERSION, serverCluster.getVersion().toString());
     }
 
     MgmtPdbToCluMap pdbMap = null;
@@ -1311,7 +1312,7 @@ class Mgmtca
     }
 
     if ((clients.isEmpty()) && isLegacy) {
-          MgmtUtil.printMessageString("1259");
+          MgmtUtil.printMessageString(MgtcaMsgID.MGMTCA_NO_CLIENTS2);
           return;
     }
 
@@ -1456,7 +1457,7 @@ class Mgmtca
     // The cluster name in the manifest must match exactly, including case.
     if( !clientClusterName.equals(clientNameManifest))
     {
-      throw new MgmtDBException("1272", new Object[]{clientClusterName, clientNameManifest});
+      throw new MgmtDBException(MgtcaMsgID.MGMTCA_MISMATCH_CLUSTER_NAME, new Object[]{clientClusterName, clientNameManifest});
     }
 
     MgmtManifestFile.validateManifestFile(wrapFileLoc);
@@ -1482,7 +1483,7 @@ class Mgmtca
       String clientClass = map.getClusterClassification(clientClusterName); 
       String cluClass = MgmtUtil.getCurrentClusterClassification().toString(); 
       if(!cluClass.equals(clientClass)) { 
-        throw new MgmtDBException("1255", new Object[]{cluClass, clientClass});
+        throw new MgmtDBException(MgtcaMsgID.INVALID_CLUSTER_CLASS, new Object[]{cluClass, clientClass});
       } 
       String clientVersion = map.getClusterVersion(clientClusterName); 
       // Only the major component is compared. Example: a stored "19.0.0.0.0" gives "19", which must
@@ -1491,7 +1492,7 @@ class Mgmtca
       Version cluVersion = new ClusterVersion(); 
       if(!cluVersion.getMajorVersion().equals(clientMajorVersion)) { 
         Trace.out(15, "Client cluster version stored in database does not match the current client cluster"); 
-        throw new MgmtDBException("1198"); 
+        throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_CLUVERSION); 
       } 
       clientCluster.setVersion(cluVersion); 
 
@@ -1535,7 +1536,7 @@ class Mgmtca
   private void checkTablespaceCreationIssue(int prevErrCount, Mgmtjdbc jdbc) throws MgmtDBException {
     // Only an increase counts. Example: 2 failures before and 3 after raise 1213; 2 and 2 do not.
     if (jdbc.getTablespaceCreationFailureCount() > prevErrCount) {
-      throw new MgmtDBException("1213",  new Object[]{jdbc.getGIMRTablespaceCreationIssue()});
+      throw new MgmtDBException(MgtcaMsgID.GIMR_TABLESPACE_CREATION_ISSUE,  new Object[]{jdbc.getGIMRTablespaceCreationIssue()});
     }
   }
 
@@ -1644,7 +1645,7 @@ class Mgmtca
         {
           // only create PDB if there are no other PDBs than PDB$SEED
           if (jdbc.checkPDBCount() !=0) {
-            throw new MgmtDBException("1227"); 
+            throw new MgmtDBException(MgtcaMsgID.MGMTDB_PDB_CREATE_ISSUE); 
           }
           pdbName = jdbc.getPDBNameFromSeq(true);
           DBCAUtil.createRepos(pdbName);
@@ -1676,7 +1677,7 @@ class Mgmtca
     // A null or blank GUID is rejected. Example output for GUID abc:
     // "#@=result[0]:cluster_guid={abc}".
     if(GUID == null || GUID.trim().equals("")) {
-      throw new MgmtDBException("1164");
+      throw new MgmtDBException(MgtcaMsgID.MGMTCA_QUERY_GUID_FAIL_MSG);
     }
 
     String queryReposOutput = String.format(queryReposOutputTemplate, GUID);
@@ -1695,9 +1696,9 @@ class Mgmtca
     boolean isValid = MgmtManifestFile.validateManifestFile(manifestFileLoc.getAbsolutePath());
 
     if(isValid) {
-      MgmtUtil.printMessageString("1169");
+      MgmtUtil.printMessageString(MgtcaMsgID.MGMTCA_VALIDATE_MSG);
     } else {
-      MgmtUtil.printMessageString("1186");
+      MgmtUtil.printMessageString(MgtcaMsgID.MGMTCA_VALIDATE_FAIL_MSG);
     }
     return isValid;
   }
@@ -1719,7 +1720,7 @@ class Mgmtca
     catch (IOException | SQLFatalErrorException | InterruptedException e)
     {
       Trace.out(15, "Failed to generate pfile " + pFileLoc + ": " + e.getMessage());
-      throw new MgmtDBException("1217", e, MessageBundleList.FacilityList.Mgtca);
+      throw new MgmtDBException(MgtcaMsgID.GIMR_READ_SP_FILE, e, MessageBundleList.FacilityList.Mgtca);
     }
   }
 
@@ -1864,7 +1865,7 @@ class Mgmtca
           } catch (SQLException se) {
             if (se.getErrorCode() != 31 && !se.toString().contains("ORA-00031")) {
               Trace.out(15, "Exception occurred duringputting the pdb in restricted mode." + se.toString());
-	      throw new MgmtDBException("1187", se.getLocalizedMessage());
+	      throw new MgmtDBException(MgtcaMsgID.ACCOUNT_LOCK, se.getLocalizedMessage());
             }
           }
           timeout--;  //decrement counter 
@@ -1873,12 +1874,12 @@ class Mgmtca
         // with timeout above zero.
         if (timeout ==0 ) {
           Trace.out(15, "Killing session takes too long. Try again later");
-          throw new MgmtDBException("1187", e.getLocalizedMessage());
+          throw new MgmtDBException(MgtcaMsgID.ACCOUNT_LOCK, e.getLocalizedMessage());
         }
         restricted = true;
       } else {      
         Trace.out(15, "Exception occurred during putting the pdb in restricted mode." + e.toString());
-        throw new MgmtDBException("1187", e.getLocalizedMessage());
+        throw new MgmtDBException(MgtcaMsgID.ACCOUNT_LOCK, e.getLocalizedMessage());
       }
     } finally {
       if (stmt2!=null) {
@@ -1913,7 +1914,7 @@ class Mgmtca
           applyPatchRemote(jobj, conn); 
         } catch (SQLException e) {
           Trace.out(15, "Exception during running remote patch "+e.toString());
-          MgmtUtil.printMessageString("1189", new String[]{e.getLocalizedMessage()});
+          MgmtUtil.printMessageString(MgtcaMsgID.PATCHING_ERROR, new String[]{e.getLocalizedMessage()});
           exitCode = 1;
         } finally {
           Mgmtjdbc.closeConnection(conn);
@@ -1921,7 +1922,7 @@ class Mgmtca
       }
     } catch (MgmtDBException | IOException | InterruptedException e) {
       Trace.out(15, "Exception occurred during patching." + e.toString());
-      MgmtUtil.printMessageString("1189", new String[]{e.getLocalizedMessage()});
+      MgmtUtil.printMessageString(MgtcaMsgID.PATCHING_ERROR, new String[]{e.getLocalizedMessage()});
       exitCode = 1;
     } 
 
@@ -1938,7 +1939,7 @@ class Mgmtca
       Trace.out(8, "pdb out of restricted mode successful");
     } catch (SQLException e) {
       Trace.out(15, "Exception during putting the pdb out of restricted mode." + e.toString());
-      throw new MgmtDBException("1188", e.getLocalizedMessage());
+      throw new MgmtDBException(MgtcaMsgID.ACCOUNT_UNLOCK, e.getLocalizedMessage());
     } finally {
       Mgmtjdbc.closeStatement(stmt);
       Mgmtjdbc.closeConnection(conn);
@@ -2170,10 +2171,10 @@ class Mgmtca
         if(e.getMessage() != null) {
           msg = e.getMessage();
           Trace.out(15, msg);
-          if(msg.contains("1130")) {
+          if(msg.contains(MgtcaMsgID.MGMTCA_GETSERVERDOM_FAIL)) {
             Trace.out(15, "CredDomain not found "+e.getMessage());
             return;
-          } else if (msg.contains("1005")) {
+          } else if (msg.contains(MgtcaMsgID.DB_CONN)) {
             Trace.out(15, "Could not connect remotely, continue");
           } else if (msg.contains("ORA-12514")) {
             Trace.out(15, "PDB Service Not found. Skip error");
@@ -2192,7 +2193,7 @@ class Mgmtca
       MgmtClsCred.deleteServerDomain(serverClusterGUID);
       Trace.out(8,"cluster marked for deletion");
     } catch (MgmtDBException e) {
-      throw new MgmtDBException("1286", e);
+      throw new MgmtDBException(MgtcaMsgID.MGMTCA_DECONFIGURE_PDB_ERROR, e);
     }
     finally{
       // Restart the stopped clients
@@ -2206,7 +2207,7 @@ class Mgmtca
     //Rename operation is available on Standalone Cluster only
     if (!MgmtUtil.getCurrentClusterClassification().equals(ClusterClassification.STANDALONE_CLUSTER)) {
       Trace.out(15, "Rename command is currently supported in Standalone Cluster only.");
-      throw new MgmtDBException("1116");
+      throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_COMMAND);
     }
     // This should contain only 'PDB$SEED' or PDB of current cluster
     Mgmtjdbc jdbc = new Mgmtjdbc();
@@ -2216,14 +2217,14 @@ class Mgmtca
       pdbNames.remove("PDB$SEED");
       if (pdbNames.size() > 1) {
         Trace.out(15, "Rename command is currently supported in a cluster with a local repository only.");
-        throw new MgmtDBException("1116");
+        throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_COMMAND);
       }
       try {
         String pdbName = jdbc.getPDBNameForCluster(currentClusterName);
         Trace.out(8, "Found PDB " + pdbName);
       } catch (MgmtDBException e) {
         Trace.out(15, "Failed to retrieve PDB for cluster " + currentClusterName + ". " + e.getMessage());
-        throw new MgmtDBException("1204", currentClusterName, e);
+        throw new MgmtDBException(MgtcaMsgID.MGMTCA_CLUSTERNAME_NOTFOUND, currentClusterName, e);
       }
     } finally {
       jdbc.disconnect();
@@ -2260,7 +2261,7 @@ class Mgmtca
         throw e;
       }
     } catch (MgmtDBException e) {
-      throw new MgmtDBException("1205", e);
+      throw new MgmtDBException(MgtcaMsgID.MGMTCA_RENAMECLUSTER_FAILED, e);
     } finally {
       jdbc.disconnect();
     }
@@ -2295,7 +2296,7 @@ class Mgmtca
       }
     } catch (ConfigurationException | MgmtDBException e) {
         Trace.out(15, "Failed to rollback ");
-        throw new MgmtDBException("1009", e);
+        throw new MgmtDBException(MgtcaMsgID.MGMTCA_PREROLLBACK_FAILED, e);
     }
   }
 
@@ -2309,7 +2310,7 @@ class Mgmtca
   {
     if ( MgmtUtil.isGIMRNotConfigured() || MgmtUtil.isGIMRToBeConfigured()) {
       Trace.out(15, "GIMR is not configured");
-      throw new MgmtDBException("1248");
+      throw new MgmtDBException(MgtcaMsgID.MGMTCA_GIMR_NOTCONFIGURED);
     }
 
     MgmtUser user = MgmtUser.PCMRADMIN_USER;
@@ -2330,7 +2331,7 @@ class Mgmtca
       serviceName = MgmtClsCred.getServiceName(serverGUID, clientGUID);
       password = MgmtClsCred.getPassword( serverGUID,  clientGUID, user);
     } catch (Exception e) {
-      throw new MgmtDBException("1005", e.getMessage());
+      throw new MgmtDBException(MgtcaMsgID.DB_CONN, e.getMessage());
     }
 
     Mgmtjdbc jdbc = new Mgmtjdbc();
@@ -2343,7 +2344,7 @@ class Mgmtca
       try {
         jdbc.connect(serverGUID, clientGUID, MgmtUser.PCMRADMIN_USER, password);
         Trace.out(8, "Connection through mgmtlsnr succeeded");
-        MgmtUtil.printMessageString("1309");
+        MgmtUtil.printMessageString(MgtcaMsgID.MGMTCA_GIMR_LSNRCONNECTION_SUCCEEDED);
       } finally {
         jdbc.disconnect();
       }
@@ -2353,7 +2354,7 @@ class Mgmtca
     try {
       jdbc.connect(scanName, scanPort, serviceName, user, password);
       Trace.out(8, "Connection through SCAN succeeded");
-      MgmtUtil.printMessageString("1307");
+      MgmtUtil.printMessageString(MgtcaMsgID.MGMTCA_GIMR_SCANCONNECTION_SUCCEEDED);
     } finally {
       jdbc.disconnect();
     }
@@ -2386,16 +2387,16 @@ class Mgmtca
       envList.add("ORACLE_HOME="+gimrHome);
 
       MgmtUtil.runExtCmd(dbPatchPath.split(" "),
-            nodeName, MessageBundleList.FacilityList.Mgtca, "1278", new Object[]{nodeName},
+            nodeName, MessageBundleList.FacilityList.Mgtca, MgtcaMsgID.MGMTCA_DATAPATCH_FAILURE, new Object[]{nodeName},
             dbPatchPath, null,  envList.toArray(new String[envList.size()]));
 
     } catch (MgmtDBException e) {
       // datapatch failures are rethrown as they are, other errors are wrapped
-      if (e.getMessage().contains("1278")) {
+      if (e.getMessage().contains(MgtcaMsgID.MGMTCA_DATAPATCH_FAILURE)) {
         throw e;
       }
       Trace.out(15, "Failed to run "+ dbPatchPath + " with error " + e.getMessage());
-      throw new MgmtDBException("1278", nodeName, e);
+      throw new MgmtDBException(MgtcaMsgID.MGMTCA_DATAPATCH_FAILURE, nodeName, e);
     }
   }
 

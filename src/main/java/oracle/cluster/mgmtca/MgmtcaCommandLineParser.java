@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Properties;
 
+import oracle.cluster.mgmtca.resources.MgtcaMsgID;
 import oracle.cluster.mgmtcommon.ClusterVersion;
 import oracle.cluster.mgmtcommon.MgmtClientCluster;
 import oracle.cluster.mgmtcommon.MgmtClsCred;
@@ -140,14 +141,14 @@ class MgmtcaCommandLineParser {
             // Only one storage option is allowed. A second one is rejected once the first has been
             // given its value.
             if(storagePath != null)
-              throw new MgmtDBException("1116");
+              throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_COMMAND);
             
             storageFlagASM = true;
             continue;
 
           } else if (CMDLINE_STORAGE_DISK_LOCATION.equals(arg)) {
             if(storagePath != null)
-              throw new MgmtDBException("1116");
+              throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_COMMAND);
             storageFlagGeneral = true;
             continue;
           } else if (storageFlagASM) {
@@ -165,12 +166,12 @@ class MgmtcaCommandLineParser {
             unlockRHP = true;
             continue;
           } else {
-            throw new MgmtDBException("1116");
+            throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_COMMAND);
           }
         }
         // A storage option given as the last token, with no value, is rejected.
         if(storageFlagASM || storageFlagGeneral)
-          throw new MgmtDBException("1116");
+          throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_COMMAND);
 
         return mgmtcaObj.createGIMR(storagePath, storageType, unlockRHP, initparams);
       }
@@ -194,7 +195,7 @@ class MgmtcaCommandLineParser {
         count++;
         if (count != args.length) {
           Trace.out(8, "Invalid command provided");
-          throw new MgmtDBException("1116"); // Invalid command
+          throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_COMMAND); // Invalid command
         }
         this.credHandler.storeCredentialsAndUnlockUsers(userList, serverCluster, clientCluster);
       } else if (args[count].equals("-em")) {
@@ -216,42 +217,42 @@ class MgmtcaCommandLineParser {
         }
         count++;
         if (count != args.length) {
-          throw new MgmtDBException("1116");
+          throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_COMMAND);
         }
       } else if (args[0].equals(CMDLINE_HELP1) || args[0].equals(CMDLINE_HELP2)) {
-          print_usage("1100");
+          print_usage(MgtcaMsgID.MGMTCA_HELP_1);
           count++;
           if (count != args.length) {
-            throw new MgmtDBException("1116");
+            throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_COMMAND);
           }
       } else if (args[count].equals(CMDLINE_RESETREPOS)) {
         count++;
         if (count == args.length) {
-          throw new MgmtDBException("1116"); // Invalid command
+          throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_COMMAND); // Invalid command
         }
 
         if (args[count].equals(CMDLINE_USER)) {
           count++;
           if (count == args.length) {
-            throw new MgmtDBException("1116"); // Invalid command
+            throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_COMMAND); // Invalid command
           }
 
           if (args[count].equalsIgnoreCase(MgmtUser.GI_USER.toString())) {
             count++;
             if (count != args.length) {
-              throw new MgmtDBException("1116"); // Invalid command
+              throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_COMMAND); // Invalid command
             }
             this.mgmtcaObj.resetGridHomeRepos();
           } else {
-            throw new MgmtDBException("1116"); // Invalid command
+            throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_COMMAND); // Invalid command
           }
         } else {
-          throw new MgmtDBException("1116"); // Invalid command
+          throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_COMMAND); // Invalid command
         }
       } else if (args[count].equals(CMDLINE_SETPASSWORD)) {
         count++;
         if (count == args.length) {
-          throw new MgmtDBException("1116"); // Invalid command
+          throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_COMMAND); // Invalid command
         }
         // This copies the tokens after the verb. For example ["setpasswd","-user","a,b"] becomes
         // ["-user","a,b"].
@@ -264,12 +265,12 @@ class MgmtcaCommandLineParser {
       } else if (args[count].equals(CMDLINE_ALLUSERS)) {
         count++;
         if (count != args.length) {
-          throw new MgmtDBException("1116"); // Invalid command
+          throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_COMMAND); // Invalid command
         }
         List<MgmtCredentials> userList = MgmtUtil.getDefaultUsersList(isServer);
         this.credHandler.storeCredentialsAndUnlockUsers(userList, serverCluster, clientCluster);
       } else {
-        throw new MgmtDBException("1116"); // Invalid command
+        throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_COMMAND); // Invalid command
       }
     }
     else if(args.length == 0) {
@@ -286,7 +287,7 @@ class MgmtcaCommandLineParser {
   void parseSetPasswd(final String[] args, MgmtServerCluster serverCluster, MgmtClientCluster clientCluster, boolean isServer) throws MgmtDBException {
 
     if (args == null || args.length == 0) {
-      throw new MgmtDBException("1116"); //Invalid command
+      throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_COMMAND); //Invalid command
     }
 
     String cmdOption = args[0];
@@ -307,13 +308,13 @@ class MgmtcaCommandLineParser {
         } catch (IllegalArgumentException e) {
           // Every name is resolved before storeCredentialsAndUnlockUsers runs. One unknown name
           // therefore aborts with 1117 and no credential is stored.
-          throw new MgmtDBException("1117"); // Invalid user name
+          throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_USERNAME); // Invalid user name
         }
       }
     } else if (CMDLINE_ALLUSERS.equals(cmdOption) && args.length == 1) {
       userList = MgmtUtil.getDefaultUsersList(isServer);
     } else {
-      throw new MgmtDBException("1116"); //Invalid command
+      throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_COMMAND); //Invalid command
     }
     this.credHandler.storeCredentialsAndUnlockUsers(userList, serverCluster ,clientCluster);
   }
@@ -333,17 +334,17 @@ class MgmtcaCommandLineParser {
         validateServerCommand(true);
         if (!MgmtUtil.isMgmtdbConfigured()) {
           Trace.out(15, "GIMR is not configured");
-          throw new MgmtDBException("1248");
+          throw new MgmtDBException(MgtcaMsgID.MGMTCA_GIMR_NOTCONFIGURED);
         }
         boolean unlockRHP = false;
         count++;
         // At most one extra token is allowed, and it must be -unlockRHPSchema.
         if (count != args.length) {
           if (!args[count].equals(CMDLINE_UNLOCKRHP_OPTION))
-            throw new MgmtDBException("1116");
+            throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_COMMAND);
           count++;
           if (count != args.length)
-            throw new MgmtDBException("1116");
+            throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_COMMAND);
           unlockRHP = true;
         }
         // The client cluster is built from this cluster's own name, GUID and version, because the
@@ -367,7 +368,7 @@ class MgmtcaCommandLineParser {
 
         if (newCluName.isEmpty()) {
           Trace.out(15, "Missing values for command " + CMDLINE_CLURENAME_OPTION);
-          throw new MgmtDBException("1116"); // Invalid command
+          throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_COMMAND); // Invalid command
         }
         this.mgmtcaObj.renameCluster(isPreCheck, newCluName);
         break;
@@ -396,7 +397,7 @@ class MgmtcaCommandLineParser {
             case "-clientDataFile":
               count++;
               if(count == args.length) {
-                throw new MgmtDBException("1116"); // Invalid command
+                throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_COMMAND); // Invalid command
               }
               wrapFileLoc = args[count];
               count++;
@@ -413,12 +414,12 @@ class MgmtcaCommandLineParser {
               }
               count++;
               if(count == args.length) {
-                throw new MgmtDBException("1116"); // Invalid command
+                throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_COMMAND); // Invalid command
               }
               clientClusterName = args[count];
               if (!MgmtUtil.isValidClusterName(clientClusterName)) {
                 Trace.out(15, "Invalid cluster name " + clientClusterName);
-                throw new MgmtDBException("1190"); // Invalid cluster name
+                throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_CLUNAME); // Invalid cluster name
               }
               count++;
               clientArg = true;
@@ -426,7 +427,7 @@ class MgmtcaCommandLineParser {
             case CMDLINE_PDBBACKUPFILE_OPTION:
               count++;
               if(count == args.length) {
-                throw new MgmtDBException("1116"); // Invalid command
+                throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_COMMAND); // Invalid command
               }
               pdbBackupFilePath = args[count];
               count++;
@@ -434,7 +435,7 @@ class MgmtcaCommandLineParser {
             case CMDLINE_PDBMETADATAFILE_OPTION:
               count++;
               if(count == args.length) {
-                throw new MgmtDBException("1116"); // Invalid command
+                throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_COMMAND); // Invalid command
               }
               pdbMetadataFilePath = args[count];
               count++;
@@ -442,7 +443,7 @@ class MgmtcaCommandLineParser {
             case CMDLINE_VERSION_OPTION:
               count++;
               if(count == args.length) {
-                throw new MgmtDBException("1116"); // Invalid command
+                throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_COMMAND); // Invalid command
               }
               String sVersion = args[count];
               clientVersion = ClusterVersion.getClusterVersion(sVersion);
@@ -450,14 +451,14 @@ class MgmtcaCommandLineParser {
               // the default ClusterVersion.
               if(Version.isPre122(clientVersion)) {
                 Trace.out(15, "Invalid version " + sVersion);
-                throw new MgmtDBException("1198"); // Invalid version
+                throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_CLUVERSION); // Invalid version
               }
               count++;
               break;
             case CMDLINE_GUID_OPTION:
               count++;
               if(count == args.length) {
-                throw new MgmtDBException("1116"); // Invalid command
+                throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_COMMAND); // Invalid command
               }
               mcGUID = args[count];
               count++;
@@ -465,7 +466,7 @@ class MgmtcaCommandLineParser {
             case CMDLINE_INFODIR_OPTION:
               count++;
               if(count == args.length) {
-                throw new MgmtDBException("1116"); // Invalid command
+                throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_COMMAND); // Invalid command
               }
               clusterInfoDir = args[count];
               count++;
@@ -473,19 +474,19 @@ class MgmtcaCommandLineParser {
             case CMDLINE_REPOSGROWTH_OPT:
               count++;
               if(count == args.length) {
-                throw new MgmtDBException("1116"); // Invalid command
+                throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_COMMAND); // Invalid command
               }
               reposGrowth = args[count++];
               break;
             case CMDLINE_RESERVENUMREPOS_OPT:
               count++;
               if(count == args.length) {
-                throw new MgmtDBException("1116"); // Invalid command
+                throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_COMMAND); // Invalid command
               }
               pdbScaleUnit = args[count++];
               break;
             default:
-              throw new MgmtDBException("1116"); // Invalid command
+              throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_COMMAND); // Invalid command
             }
           }
           if (wrapFileArg && clientArg) {
@@ -495,12 +496,12 @@ class MgmtcaCommandLineParser {
             if (isRemoteSCRepos) {
               // The remote repository case takes no PDB backup or metadata files.
               if (!pdbMetadataFilePath.isEmpty() || !pdbBackupFilePath.isEmpty()) {
-                throw new MgmtDBException("1116"); // Invalid command
+                throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_COMMAND); // Invalid command
               }
             } else {
               // -guid and -clusterInfoDir must be given together or not at all.
               if (mcGUID.isEmpty() != clusterInfoDir.isEmpty()) {
-                throw new MgmtDBException("1116"); // Invalid command
+                throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_COMMAND); // Invalid command
               }
               // This runs even when -clusterInfoDir was not given. An empty directory still
               // triggers the GIMR-on-current-node check, so a non-remote createRepos always has to
@@ -509,7 +510,7 @@ class MgmtcaCommandLineParser {
               // In the non-remote case, client versions with a major version above 19 are refused
               // with 1266.
               if (Integer.valueOf(clientVersion.getMajorVersion()) > 19) {
-                throw new MgmtDBException("1266");
+                throw new MgmtDBException(MgtcaMsgID.MGMTCA_DESUPPORTED_CREATEREPOS);
               }
             }
             MgmtClientCluster clientCluster = new MgmtClientCluster(clientClusterName, mcGUID, clientVersion);
@@ -517,7 +518,7 @@ class MgmtcaCommandLineParser {
                                           wrapFileLoc, pdbBackupFilePath, pdbMetadataFilePath, clusterInfoDir, isRemoteSCRepos, pdbScaleUnit, reposGrowth);
             Trace.out(8, "Created a PDB for cluster ");
           } else {
-            throw new MgmtDBException("1116"); // Invalid command
+            throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_COMMAND); // Invalid command
           }
         } else {
           // On a client cluster exactly one data-file option is accepted. The file must already
@@ -526,7 +527,7 @@ class MgmtcaCommandLineParser {
           String wrapFileLoc = "";
           boolean wrapFileArg = false;
           if (count == args.length) {
-            throw new MgmtDBException("1116"); // Invalid command
+            throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_COMMAND); // Invalid command
           }
           switch(args[count]) {
           case "-wrap":
@@ -534,23 +535,23 @@ class MgmtcaCommandLineParser {
           case "-clientDataFile":
             count++;
             if(count == args.length) {
-              throw new MgmtDBException("1116"); // Invalid command
+              throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_COMMAND); // Invalid command
             }
             wrapFileLoc = args[count];
             count++;
             if (count != args.length) {
-              throw new MgmtDBException("1116"); // Invalid command
+              throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_COMMAND); // Invalid command
             }
             File wrapFile = new File(wrapFileLoc);
             if(!wrapFile.exists()) {
-              throw new MgmtDBException("1131"); // Could not find Client Data File
+              throw new MgmtDBException(MgtcaMsgID.MGMTCA_WRAPFILE_DOESNOTEXIST); // Could not find Client Data File
             }
             wrapFileArg = true;
             //Manifest file case.
             break;
           default:
             Trace.out(15, "Command not supported on Client Cluster");
-            throw new MgmtDBException("1116"); // Invalid command
+            throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_COMMAND); // Invalid command
           }
           if(wrapFileArg) {
             validateClientCommand();
@@ -558,7 +559,7 @@ class MgmtcaCommandLineParser {
             this.mgmtcaObj.deploySchema(null, (MgmtClientCluster)cluster, wrapFileLoc);
           } else {
             Trace.out(15, "Command not supported on Client Cluster");
-            throw new MgmtDBException("1116"); // Invalid command
+            throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_COMMAND); // Invalid command
           }
         }
         break;
@@ -568,7 +569,7 @@ class MgmtcaCommandLineParser {
         boolean force = false;
         count++;
         if (count == args.length) {
-          throw new MgmtDBException("1116"); // Invalid command
+          throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_COMMAND); // Invalid command
         }
         String clientClusterName = "";
         boolean clientArg = false;
@@ -583,14 +584,14 @@ class MgmtcaCommandLineParser {
           case CMDLINE_CLUSTERNAME_OPTION:
             count++;
             if(count == args.length) {
-              throw new MgmtDBException("1116"); // Invalid command
+              throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_COMMAND); // Invalid command
             }
             clientClusterName = args[count];
             clientArg = true;
             count++;
             break;
           default:
-            throw new MgmtDBException("1116"); // Invalid command
+            throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_COMMAND); // Invalid command
           }
         }
         if (!clientClusterName.isEmpty()) {
@@ -600,7 +601,7 @@ class MgmtcaCommandLineParser {
           this.mgmtcaObj.removeReposForClient(args, clientCluster, cluster, force);
           Trace.out(8, "Removed a PDB for cluster ");
         } else {
-          throw new MgmtDBException("1116"); // Invalid command
+          throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_COMMAND); // Invalid command
         }
         break;
       }
@@ -614,7 +615,7 @@ class MgmtcaCommandLineParser {
         boolean isRollback = false;
         boolean isClusterConversion = false;
         if (count == args.length) {
-          throw new MgmtDBException("1116"); // Invalid command
+          throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_COMMAND); // Invalid command
         }
         while(count != args.length) {
           switch(args[count]) {
@@ -627,7 +628,7 @@ class MgmtcaCommandLineParser {
           case CMDLINE_INFODIR_OPTION:
             count++;
             if(count == args.length) {
-              throw new MgmtDBException("1116"); // Invalid command
+              throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_COMMAND); // Invalid command
             }
             clusterInfoDirLoc = args[count];
             count++;
@@ -637,7 +638,7 @@ class MgmtcaCommandLineParser {
           case "-manifest":
             count++;
             if(count == args.length) {
-              throw new MgmtDBException("1116"); // Invalid command
+              throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_COMMAND); // Invalid command
             }
             wrapFileLoc = args[count];
             count++;
@@ -647,7 +648,7 @@ class MgmtcaCommandLineParser {
           case CMDLINE_CLUSTERNAME_OPTION:
             count++;
             if(count == args.length) {
-              throw new MgmtDBException("1116"); // Invalid command
+              throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_COMMAND); // Invalid command
             }
             clientClusterName = args[count];
             count++;
@@ -655,7 +656,7 @@ class MgmtcaCommandLineParser {
           case CMDLINE_PDBBACKUPFILE_OPTION:
             count++;
             if(count == args.length) {
-              throw new MgmtDBException("1116"); // Invalid command
+              throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_COMMAND); // Invalid command
             }
             pdbBackupFilePath = args[count];
             count++;
@@ -663,18 +664,18 @@ class MgmtcaCommandLineParser {
           case CMDLINE_PDBMETADATAFILE_OPTION:
             count++;
             if(count == args.length) {
-              throw new MgmtDBException("1116"); // Invalid command
+              throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_COMMAND); // Invalid command
             }
             pdbMetadataFilePath = args[count];
             count++;
             break;
           default:
-            throw new MgmtDBException("1116"); // Invalid command
+            throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_COMMAND); // Invalid command
           }
         }
         if(isRollback) {
           if (!MgmtUtil.isStandaloneCluster()) {
-            throw new MgmtDBException("1116");
+            throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_COMMAND);
           }
           clientClusterName = cluster.getClusterName();
           isClusterConversion = true;
@@ -702,7 +703,7 @@ class MgmtcaCommandLineParser {
                 // /d/info/m.xml, the parent /d/info starts with /d/info and the command fails with
                 // 1337; /d/info2/m.xml passes.
                 if (Paths.get(parentDirMF).startsWith(clusterInfoDirPath)) {
-                    throw new MgmtDBException("1337", new Object[]{wrapFileLoc, clusterInfoDirPath});
+                    throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_CLIENTDF_LOC, new Object[]{wrapFileLoc, clusterInfoDirPath});
                 }
             }
             propFileLoc = clusterInfoDirLoc;
@@ -715,7 +716,7 @@ class MgmtcaCommandLineParser {
         Path propFile = Paths.get(propFileLoc, "cluster.properties");
         if (!Files.exists(propFile) || !Files.isReadable(propFile)) {
             Trace.out(15, "Failed to read " + propFile.toString());
-            throw new MgmtDBException("1206", propFile);
+            throw new MgmtDBException(MgtcaMsgID.MGMTCA_CLUSTERINFO_FAIL, propFile);
         }
         Properties prop = this.mgmtcaObj.getClusterInfoFile(propFile.toString());
         String cluName = prop.getProperty(MgmtcaConstants.ClusterInfoProps.CLUSTER_NAME.key());
@@ -725,20 +726,20 @@ class MgmtcaCommandLineParser {
         if (clientClusterName.isEmpty()) {
             if (cluName == null) {
                 Trace.out(15, "Failed to read cluster_name from " + propFile.toString());
-                throw new MgmtDBException("1206", propFile);
+                throw new MgmtDBException(MgtcaMsgID.MGMTCA_CLUSTERINFO_FAIL, propFile);
             } else {
                 clientClusterName = cluName;
             }
         } else if(!clientClusterName.equals(cluName)) {
             Trace.out(15, "Invalid cluster name " + clientClusterName);
-            throw new MgmtDBException("1190"); // Invalid cluster name.
+            throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_CLUNAME); // Invalid cluster name.
         }
 
         if(!isClusterConversion) {
           // Except for a conversion, a plug needs a data file plus either -clusterInfoDir or both
           // PDB files.
           if (wrapFileLoc.isEmpty() || ((clusterInfoDirLoc.isEmpty()) && (pdbBackupFilePath.isEmpty() || pdbMetadataFilePath.isEmpty())) ) {
-            throw new MgmtDBException("1116"); // Invalid command: plug requires parameters
+            throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_COMMAND); // Invalid command: plug requires parameters
           }
         }
         MgmtClientCluster clientCluster = new MgmtClientCluster(clientClusterName, MgmtUtil.getClusterGUID(clientClusterName), MgmtUtil.getClusterVersion(clientClusterName));
@@ -757,14 +758,14 @@ class MgmtcaCommandLineParser {
         boolean force = false;
         boolean isClusterConversion = false;
         if (count == args.length) {
-          throw new MgmtDBException("1116"); // Invalid command
+          throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_COMMAND); // Invalid command
         }
         while(count != args.length) {
           switch(args[count]) {
           case CMDLINE_INFODIR_OPTION:
             count++;
             if(count == args.length) {
-              throw new MgmtDBException("1116"); // Invalid command
+              throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_COMMAND); // Invalid command
             }
             clusterInfoDirLoc = args[count];
             count++;
@@ -773,7 +774,7 @@ class MgmtcaCommandLineParser {
           case CMDLINE_SERVERVERSION_OPT:
             count++;
             if(count == args.length) {
-              throw new MgmtDBException("1116"); // Invalid command
+              throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_COMMAND); // Invalid command
             }
             // The server version is passed on as given, without validation.
             serverVersion = args[count];
@@ -792,7 +793,7 @@ class MgmtcaCommandLineParser {
           case CMDLINE_CLUSTERNAME_OPTION:
             count++;
             if(count == args.length) {
-              throw new MgmtDBException("1116"); // Invalid command
+              throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_COMMAND); // Invalid command
             }
             clientClusterName = args[count];
             count++;
@@ -800,7 +801,7 @@ class MgmtcaCommandLineParser {
           case CMDLINE_PDBBACKUPFILE_OPTION:
             count++;
             if(count == args.length) {
-              throw new MgmtDBException("1116"); // Invalid command
+              throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_COMMAND); // Invalid command
             }
             pdbBackupFilePath = args[count];
             count++;
@@ -808,19 +809,19 @@ class MgmtcaCommandLineParser {
           case CMDLINE_PDBMETADATAFILE_OPTION:
             count++;
             if(count == args.length) {
-              throw new MgmtDBException("1116"); // Invalid command
+              throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_COMMAND); // Invalid command
             }
             pdbMetadataFilePath = args[count];
             count++;
             break;
           default:
-            throw new MgmtDBException("1116"); // Invalid command
+            throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_COMMAND); // Invalid command
           }
         }
         if(!clusterInfoDirLoc.isEmpty()) {
           validateClusterInfoDir(clusterInfoDirLoc);
         } else if (pdbBackupFilePath.isEmpty() || pdbMetadataFilePath.isEmpty()) {
-          throw new MgmtDBException("1116"); // Invalid command: -clusterInfoDir or -pdbBackupFile and -pdbMetadatafile
+          throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_COMMAND); // Invalid command: -clusterInfoDir or -pdbBackupFile and -pdbMetadatafile
         } else {
           // Each PDB file must be writable if it exists, or its parent directory must be writable
           // if it does not.
@@ -832,14 +833,14 @@ class MgmtcaCommandLineParser {
         // client, and it forces -force and uses this cluster's name.
         if(isClusterConversion) {
           if(!(MgmtUtil.isStandaloneCluster() && this.mgmtcaObj.getNumClients() == 1 )) {
-            throw new MgmtDBException("1116"); // Invalid command
+            throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_COMMAND); // Invalid command
           }
           force = true;
           clientClusterName = cluster.getClusterName();
         }
 
         if(clientClusterName.isEmpty() || clusterInfoDirLoc.isEmpty() && (pdbBackupFilePath.isEmpty() || pdbMetadataFilePath.isEmpty())) {
-          throw new MgmtDBException("1116"); // Invalid command: unplug requires parameters
+          throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_COMMAND); // Invalid command: unplug requires parameters
         }
         MgmtClientCluster clientCluster = new MgmtClientCluster(clientClusterName, MgmtUtil.getClusterGUID(clientClusterName), MgmtUtil.getClusterVersion(clientClusterName));
         this.mgmtcaObj.unplugReposForClient(args, clientCluster, (MgmtServerCluster)cluster,
@@ -852,7 +853,7 @@ class MgmtcaCommandLineParser {
         Trace.out(8, "ConfigRepos");
         count++;
         if(count == args.length) {
-          throw new MgmtDBException("1116"); // Invalid command
+          throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_COMMAND); // Invalid command
         }
         // Handled sub-commands return; anything else ends in the invalid command error below
         switch(args[count]) {
@@ -860,7 +861,7 @@ class MgmtcaCommandLineParser {
           validateServerCommand(false); // This is server command.
           count++;
           if(count == args.length) {
-            throw new MgmtDBException("1116"); // Invalid command
+            throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_COMMAND); // Invalid command
           }
           String wrapFileLoc = "";
           String clientClusterName = "";
@@ -873,7 +874,7 @@ class MgmtcaCommandLineParser {
             case "-clientDataFile":
               count++;
               if (count == args.length) {
-                throw new MgmtDBException("1116"); // Invalid command
+                throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_COMMAND); // Invalid command
               }
               wrapFileLoc = args[count];
               count++;
@@ -885,14 +886,14 @@ class MgmtcaCommandLineParser {
             case CMDLINE_CLUSTERNAME_OPTION:
               count++;
               if (count == args.length) {
-                throw new MgmtDBException("1116"); // Invalid command
+                throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_COMMAND); // Invalid command
               }
               clientClusterName = args[count];
               count++;
               clientArg = true;
               break;
             default:
-              throw new MgmtDBException("1116"); // Invalid command
+              throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_COMMAND); // Invalid command
             }
           }
           if(clientArg && wrapFileArg) {
@@ -901,13 +902,13 @@ class MgmtcaCommandLineParser {
             this.mgmtcaObj.exportCredentials(clientCluster, (MgmtServerCluster)cluster, wrapFileLoc);
             return;
           } else {
-            throw new MgmtDBException("1116"); // Invalid command
+            throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_COMMAND); // Invalid command
           }
         }
         case CMDLINE_IMPORTCRED: {
           count++;
           if (count == args.length) {
-            throw new MgmtDBException("1116"); // Invalid command
+            throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_COMMAND); // Invalid command
           }
           switch (args[count]) {
           case "-wrap":
@@ -915,12 +916,12 @@ class MgmtcaCommandLineParser {
           case "-clientDataFile":
             count++;
             if (count == args.length) {
-              throw new MgmtDBException("1116"); // Invalid command
+              throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_COMMAND); // Invalid command
             }
             String manifestFileLoc = args[count];
             count++;
             if (count != args.length) {
-              throw new MgmtDBException("1116"); // Invalid command
+              throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_COMMAND); // Invalid command
             }
             //This command can be run from client node, as well as from server node
             validateClientDataFile(manifestFileLoc, false);
@@ -934,7 +935,7 @@ class MgmtcaCommandLineParser {
             MgmtClsCred.importCredentials(clientCluster, manifestFileLoc);
             return;
           default:
-            throw new MgmtDBException("1116"); // Invalid command
+            throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_COMMAND); // Invalid command
           }
         }
         case CMDLINE_SETPASSWORD: {
@@ -947,7 +948,7 @@ class MgmtcaCommandLineParser {
             // On a server, a cluster option picks the target cluster. Every other token is passed
             // to parseSetPasswd in its original order.
             if (count == args.length) {
-              throw new MgmtDBException("1116"); // Invalid command
+              throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_COMMAND); // Invalid command
             }
             while(count != args.length) {
               switch(args[count]) {
@@ -956,7 +957,7 @@ class MgmtcaCommandLineParser {
               case CMDLINE_CLUSTERNAME_OPTION:
                 ++count;
                 if (count == args.length) {
-                  throw new MgmtDBException("1116"); // Invalid command
+                  throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_COMMAND); // Invalid command
                 }
                 clientClusterName = args[count];
                 count++;
@@ -985,7 +986,7 @@ class MgmtcaCommandLineParser {
             // resolved through MgmtUtil, and false selects the client's default user list.
             List<String> setPasswdArgs = new ArrayList<>();
             if (count == args.length) {
-              throw new MgmtDBException("1116"); // Invalid command
+              throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_COMMAND); // Invalid command
             }
             while(count != args.length) {
               setPasswdArgs.add(args[count]);
@@ -1002,20 +1003,20 @@ class MgmtcaCommandLineParser {
         case CMDLINE_DEPLOYSCHEMA: {
           count++;
           if (count == args.length) {
-            throw new MgmtDBException("1116"); // Invalid command
+            throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_COMMAND); // Invalid command
           }
           if (!args[count].equals("-wrap") && !args[count].equals("-manifest")
               && !args[count].equals("-clientDataFile")) {
-            throw new MgmtDBException("1116"); // Invalid command
+            throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_COMMAND); // Invalid command
           }
           count++;
           if (count == args.length) {
-            throw new MgmtDBException("1116"); // Invalid command
+            throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_COMMAND); // Invalid command
           }
           String wrapFileLoc = args[count];
           count++;
           if (count != args.length) {
-            throw new MgmtDBException("1116"); // Invalid command
+            throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_COMMAND); // Invalid command
           }
           MgmtClientCluster clientCluster = null;
           if (cluster instanceof MgmtClientCluster) {
@@ -1030,16 +1031,16 @@ class MgmtcaCommandLineParser {
         case CMDLINE_GENERATEPFILE:
           count++;
           if (count == args.length) {
-            throw new MgmtDBException("1116"); // Invalid command
+            throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_COMMAND); // Invalid command
           } else if (args[count].equals(CMDLINE_PFILE_OPTION)) {
             count++;
             if (count == args.length) {
-              throw new MgmtDBException("1116"); // Invalid command
+              throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_COMMAND); // Invalid command
             }
             String pFileLoc = args[count];
             count++;
             if (count != args.length) {
-              throw new MgmtDBException("1116"); // Invalid command
+              throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_COMMAND); // Invalid command
             }
             File pFile = new File(pFileLoc);
             validateServerCommand(false); // This is server command.
@@ -1051,19 +1052,19 @@ class MgmtcaCommandLineParser {
         default:
           break;
         } // End config repos switch
-        throw new MgmtDBException("1116"); // Invalid command
+        throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_COMMAND); // Invalid command
       }
       //Deconfig is client command
       case CMDLINE_DECONFIGREPOS:
         Trace.out(8, "DeconfigRepos");
         count++;
         if (count != args.length) {
-          throw new MgmtDBException("1116"); // Invalid command
+          throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_COMMAND); // Invalid command
         }
         // deconfigRepos is a client command; a server refuses it with 1250.
         if (MgmtUtil.isLocalService()) {
           Trace.out(15, "Command not supported on Server Cluster");
-          throw new MgmtDBException("1250"); // Invalid Command
+          throw new MgmtDBException(MgtcaMsgID.INVALID_LOCAL_CLUSTER_COMMAND); // Invalid Command
         }
         this.mgmtcaObj.deconfigRepos();
         break;
@@ -1092,15 +1093,15 @@ class MgmtcaCommandLineParser {
           count++;
           // The cluster option is accepted only on a server.
           if (count == args.length || !isLocalService) {
-            throw new MgmtDBException("1116"); // Invalid command
+            throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_COMMAND); // Invalid command
           }
           clientClusterName = args[count];
           count++;
           if (count != args.length) {
-            throw new MgmtDBException("1116"); // Invalid command
+            throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_COMMAND); // Invalid command
           }
         } else if (count != args.length || (isLegacy && isJson)) {
-          throw new MgmtDBException("1116"); // Invalid command with single value expected
+          throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_COMMAND); // Invalid command with single value expected
         }
         MgmtClientCluster clientCluster = null;
         MgmtServerCluster serverCluster = null;
@@ -1125,55 +1126,55 @@ class MgmtcaCommandLineParser {
         Trace.out(8, "Migrating RHP Schema");
         count++;
         if (count == args.length) {
-          throw new MgmtDBException("1116"); // Invalid command
+          throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_COMMAND); // Invalid command
         }
         // The only accepted form is "-from <old> -to <new>", with nothing after it.
         if(args[count].equals(CMDLINE_FROMRHPSCHEMA_OPTION)) {
           count++;
           if (count == args.length) {
-            throw new MgmtDBException("1116"); // Invalid command
+            throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_COMMAND); // Invalid command
           }
           String fromRHPSchema = args[count];
           Trace.out(8, "Old User: "+fromRHPSchema);
           count++;
           if (count == args.length) {
-            throw new MgmtDBException("1116"); // Invalid command
+            throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_COMMAND); // Invalid command
           }
           if(args[count].equals(CMDLINE_TORHPSCHEMA_OPTION)) {
             count++;
             if (count == args.length) {
-              throw new MgmtDBException("1116"); // Invalid command
+              throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_COMMAND); // Invalid command
             }
             String toRHPSchema =args[count];
             Trace.out(8, "New User: "+toRHPSchema);
             count++;
             if (count != args.length) {
-              throw new MgmtDBException("1116"); // Invalid command
+              throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_COMMAND); // Invalid command
             }
             this.mgmtcaObj.migrateRHPSchema(fromRHPSchema, toRHPSchema, (MgmtServerCluster)cluster);
             Trace.out(8, "Migrated RHP Schema");
           } else {
-            throw new MgmtDBException("1116"); // Invalid command
+            throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_COMMAND); // Invalid command
           }
         } else {
-          throw new MgmtDBException("1116"); // Invalid command
+          throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_COMMAND); // Invalid command
         }
         break;
       case CMDLINE_QUERYCLUSTERGUID: {
         count++;
         if (count == args.length) {
-          throw new MgmtDBException("1116"); // Invalid command
+          throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_COMMAND); // Invalid command
         }
         if (args[count].equals("-manifest") || args[count].equals("-wrap") ||
             args[count].equals("-clientDataFile")) {
           count++;
           if (count == args.length) {
-            throw new MgmtDBException("1116"); // Invalid command
+            throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_COMMAND); // Invalid command
           }
           String wrapFileLoc = args[count];
           count++;
           if (count != args.length) {
-            throw new MgmtDBException("1116"); // Invalid command
+            throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_COMMAND); // Invalid command
           }
           //This command can be run from client node, as well as from server node
           validateClientDataFile(wrapFileLoc, false);
@@ -1185,24 +1186,24 @@ class MgmtcaCommandLineParser {
       case CMDLINE_VALIDATE: {
         count++;
         if (count == args.length) {
-          throw new MgmtDBException("1116"); // Invalid command
+          throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_COMMAND); // Invalid command
         }
         if (args[count].equals("-manifest") || args[count].equals("-wrap") ||
             args[count].equals("-clientDataFile")) {
           count++;
           if (count == args.length) {
-            throw new MgmtDBException("1116"); // Invalid command
+            throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_COMMAND); // Invalid command
           }
           String wrapFileLoc = args[count];
           count++;
           if (count != args.length) {
-            throw new MgmtDBException("1116"); // Invalid command
+            throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_COMMAND); // Invalid command
           }
           // Only existence is checked here, not the .xml extension that validateClientDataFile
           // requires.
           File wrapFile = new File(wrapFileLoc);
           if(!wrapFile.exists()) {
-            throw new MgmtDBException("1131"); // Could not find Client Data File
+            throw new MgmtDBException(MgtcaMsgID.MGMTCA_WRAPFILE_DOESNOTEXIST); // Could not find Client Data File
           }
           this.mgmtcaObj.validateManifestFile(wrapFile, cluster.getClusterName());
         }
@@ -1211,7 +1212,7 @@ class MgmtcaCommandLineParser {
       case CMDLINE_APPLYSQL:
         count++;
         if (count != args.length) {
-          throw new MgmtDBException("1116"); // Invalid command
+          throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_COMMAND); // Invalid command
         }
         this.mgmtcaObj.applyPatch(cluster);
         break;
@@ -1235,11 +1236,11 @@ class MgmtcaCommandLineParser {
           }
           Trace.out(15, "Invalid or missing " + CMDLINE_PREROLLBACK_OPT + " options");
           // This throw also ends the case, so control never runs into the next case.
-          throw new MgmtDBException("1116");
+          throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_COMMAND);
       case CHECKGIMRCONN_OPT:
           count++;
           if(count != args.length) {
-            throw new MgmtDBException("1116");
+            throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_COMMAND);
           }
           this.mgmtcaObj.checkGIMRConnection();
         break;
@@ -1268,22 +1269,22 @@ class MgmtcaCommandLineParser {
    */
   void printHelp(String[] args) {
     if (args.length == 1 && isHelpCommand(args[0])) {
-      print_usage("1100");
+      print_usage(MgtcaMsgID.MGMTCA_HELP_1);
     } else if (args.length >= 2) {
       if(args[0].equals("createGIMRContainer"))
-        print_usage("1261");
+        print_usage(MgtcaMsgID.MGMTCA_CREATEGIMR_USAGE);
       else if (args[0].equals(CMDLINE_CREATEREPOS))
-        print_usage("1265");
+        print_usage(MgtcaMsgID.MGMTCA_CREATEREPOS_HELP_2);
       else if (args[0].equals(CMDLINE_REMOVEREPOS))
-        print_usage("1143");
+        print_usage(MgtcaMsgID.MGMTCA_REMOVEREPOS_HELP);
       else if (args[0].equals(CMDLINE_CONFIGREPOS))
-        print_usage("1146");
+        print_usage(MgtcaMsgID.MGMTCA_CONFIGREPOS_HELP);
       else if (args[0].equals(CMDLINE_SETPASSWORD))
-        print_usage("1147");
+        print_usage(MgtcaMsgID.MGMTCA_SETPASSWD_HELP);
       else if (args[0].equals(CMDLINE_QUERYREPOS))
-        print_usage("1154");
+        print_usage(MgtcaMsgID.MGMTCA_QUERYREPOS_HELP);
       else
-        print_usage("1100");
+        print_usage(MgtcaMsgID.MGMTCA_HELP_1);
     }
   }
 
@@ -1349,13 +1350,13 @@ class MgmtcaCommandLineParser {
   private void validateClusterInfoDir(String clusterInfoDir) throws MgmtDBException {
       // Check whether it is being run from local server.
       if (!MgmtUtil.isMgmtdbOnCurrentNode()) {
-          throw new MgmtDBException("1007");
+          throw new MgmtDBException(MgtcaMsgID.DB_NOTSAMENODE);
       }
 
       if (!clusterInfoDir.isEmpty()) {
           File f = new File(clusterInfoDir);
           if (!f.isDirectory() || !f.canWrite()) {
-              throw new MgmtDBException("1208", f.getAbsolutePath());
+              throw new MgmtDBException(MgtcaMsgID.MGMTCA_DIRLOC_DOESNOTEXIST, f.getAbsolutePath());
           }
       }
   }
@@ -1369,7 +1370,7 @@ class MgmtcaCommandLineParser {
     if(!MgmtUtil.isLocalService()) {
       if(MgmtUtil.isRemoteService()) {
         Trace.out(15, "Command not supported on Client Cluster");
-        throw new MgmtDBException("1249"); // Invalid Command
+        throw new MgmtDBException(MgtcaMsgID.INVALID_REMOTE_CLUSTER_COMMAND); // Invalid Command
       } else if(!isTBCfgAllowed) {
           validateGIMRIsConfigured();
       }
@@ -1382,7 +1383,7 @@ class MgmtcaCommandLineParser {
   private void validateClientCommand() throws MgmtDBException {
     if(!MgmtUtil.isRemoteService()) {
       Trace.out(15, "Command not supported on Server Cluster");
-      throw new MgmtDBException("1250"); // Invalid Command
+      throw new MgmtDBException(MgtcaMsgID.INVALID_LOCAL_CLUSTER_COMMAND); // Invalid Command
     }
   }
 
@@ -1390,7 +1391,7 @@ class MgmtcaCommandLineParser {
     // GIMR that is only to be configured is treated the same as not configured.
     if (MgmtUtil.isGIMRNotConfigured() || MgmtUtil.isGIMRToBeConfigured()) {
       Trace.out(15, "GIMR is not configured");
-      throw new MgmtDBException("1248"); // GIMR is not configured
+      throw new MgmtDBException(MgtcaMsgID.MGMTCA_GIMR_NOTCONFIGURED); // GIMR is not configured
     }
   }
 
@@ -1400,24 +1401,24 @@ class MgmtcaCommandLineParser {
     // itself be writable.
     if((!f.exists() && !Files.isWritable(Paths.get(f.getAbsolutePath()).getParent())) || (f.exists() && !f.canWrite())) {
       Trace.out(15, "Invalid file " + path);
-      throw new MgmtDBException("1254", path);
+      throw new MgmtDBException(MgtcaMsgID.MGMTCA_FILE_NOTWRITABLE, path);
     }
   }
 
   public void validateClientDataFile(String path, boolean isFileBeingCreated) throws MgmtDBException {
     // The extension test ignores case, so "M.XML" is accepted.
     if(!path.toLowerCase().endsWith(".xml")) {
-      throw new MgmtDBException("1333", path); // the file name must have xml extension
+      throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_CLIENT_DATAFILE, path); // the file name must have xml extension
     }
     File f = new File(path);
     if(isFileBeingCreated) { //For import file does not need to be present.
       // A file being created needs only a writable parent directory. Whether an existing file of
       // that name can be overwritten is not checked.
       if(!Files.isWritable(Paths.get(f.getAbsolutePath()).getParent())) {
-        throw new MgmtDBException("1254", path);
+        throw new MgmtDBException(MgtcaMsgID.MGMTCA_FILE_NOTWRITABLE, path);
       }
     } else if (!f.exists() || !f.canRead()) {
-      throw new MgmtDBException("1131"); // could not find client data file exiting
+      throw new MgmtDBException(MgtcaMsgID.MGMTCA_WRAPFILE_DOESNOTEXIST); // could not find client data file exiting
     }
   }
 }

@@ -6,6 +6,7 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.Locale;
 
+import oracle.cluster.mgmtca.resources.MgtcaMsgID;
 import oracle.cluster.mgmtcommon.MgmtDBException;
 import oracle.cluster.mgmtcommon.MgmtDBModule;
 import oracle.cluster.mgmtcommon.MgmtManifestFile;
@@ -27,7 +28,7 @@ public class MgmtcaValidate {
     public static void main(String args[]) {
         try {
             if (args == null || args.length < 1) {
-                throw new MgmtDBException("1183");
+                throw new MgmtDBException(MgtcaMsgID.MGMTCA_VALIDATE_ERROR);
             }
             validateManifestFile(args[0]);
             System.exit(0);
@@ -55,24 +56,24 @@ public class MgmtcaValidate {
     public static boolean validateManifestFile(String manifestFile) throws MgmtDBException {
         String user = MgmtUtil.getOSUserName();
         if (user.equals("root")) {
-            throw new MgmtDBException("1141");
+            throw new MgmtDBException(MgtcaMsgID.ROOT_ERROR);
         }
         if (manifestFile == null) {
-            throw new MgmtDBException("1183");
+            throw new MgmtDBException(MgtcaMsgID.MGMTCA_VALIDATE_ERROR);
         }
 
         try {
             Path f = Paths.get(manifestFile);
             if (!f.toFile().exists()) {
                 Trace.out(15, "Manifest file " + manifestFile + " does not exist");
-                throw new MgmtDBException("1131");
+                throw new MgmtDBException(MgtcaMsgID.MGMTCA_WRAPFILE_DOESNOTEXIST);
             } else if (Files.getOwner(f).toString().equalsIgnoreCase("root") || !Files.isReadable(f)) {
                 Trace.out(15, "Manifest file " + manifestFile + " is owned by root or does not have read permissions.");
-                throw new MgmtDBException("1161");
+                throw new MgmtDBException(MgtcaMsgID.MGMTCA_VALIDATEWRAPFILE_FAIL);
             }
         } catch (IOException e) {
             Trace.out(15, e.getMessage());
-            throw new MgmtDBException("1183");
+            throw new MgmtDBException(MgtcaMsgID.MGMTCA_VALIDATE_ERROR);
         }
 
         return MgmtManifestFile.validateManifestFile(manifestFile);

@@ -12,6 +12,7 @@ import javax.script.ScriptEngine;
 import javax.script.ScriptEngineManager;
 import javax.script.ScriptException;
 
+import oracle.cluster.mgmtca.resources.MgtcaMsgID;
 import oracle.cluster.mgmtcommon.MgmtDBException;
 
 /**
@@ -44,11 +45,11 @@ public class JsonReader {
                   .lines()
                   .collect(Collectors.joining("\n"));
             } catch (IOException e) {
-                throw new MgmtDBException("1338", fileLocation, e);
+                throw new MgmtDBException(MgtcaMsgID.FAILED_TO_READ_JSON, fileLocation, e);
             }
             return jsonText;
         }
-        throw new MgmtDBException("1338", fileLocation);
+        throw new MgmtDBException(MgtcaMsgID.FAILED_TO_READ_JSON, fileLocation);
     }
 
     public Map<String,Object> getJsonMap(String fileLocation) throws MgmtDBException {
@@ -63,9 +64,9 @@ public class JsonReader {
                 return (Map<String,Object>)result;
             }
         } catch (ScriptException e) {
-           throw new MgmtDBException("1338", fileLocation, e);
+           throw new MgmtDBException(MgtcaMsgID.FAILED_TO_READ_JSON, fileLocation, e);
         }
 
-        throw new MgmtDBException("1338", fileLocation);
+        throw new MgmtDBException(MgtcaMsgID.FAILED_TO_READ_JSON, fileLocation);
     }
 }
