@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Map;
 
 import oracle.cluster.mgmtca.json.JsonReader;
+import oracle.cluster.mgmtca.resources.MgtcaMsgID;
 import oracle.ops.mgmt.cluster.InvalidVersionException;
 import oracle.ops.mgmt.cluster.Version;
 import oracle.ops.mgmt.database.ConfigurationException;
@@ -104,7 +105,7 @@ public class ClusterVersion extends Version {
 		Trace.out(8, message);
 		// Always throws; the message is only traced, and the thrown exception carries just the
 		// fixed key.
-		throw new MgmtDBException("1198", MessageBundleList.FacilityList.Mgtca);
+		throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_CLUVERSION, MessageBundleList.FacilityList.Mgtca);
 	}
 	/** Return true if the current version is lower than other version
 	 * @param curVersion
@@ -157,7 +158,7 @@ public class ClusterVersion extends Version {
 		if (!ClusterVersion.isVersionCompatible(GIMRVersion, clusterVersion)){
 			Trace.out(15, "Versions are not compatible");
 			// The message arguments are the cluster version first, then the GIMR version.
-			throw new MgmtDBException("1222", 
+			throw new MgmtDBException(MgtcaMsgID.MGMTCA_INCOMPATIBLE_VERSION, 
 					new String[]{clusterVersion, GIMRVersion}, MessageBundleList.FacilityList.Mgtca);
 		}
 	}	

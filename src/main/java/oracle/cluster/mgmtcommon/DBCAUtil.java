@@ -4,6 +4,7 @@ import java.io.File;
 import java.util.Arrays;
 import java.util.stream.Stream;
 
+import oracle.cluster.mgmtca.resources.MgtcaMsgID;
 import oracle.install.commons.util.Application;
 import oracle.ops.mgmt.nativesystem.RuntimeExec;
 import oracle.ops.mgmt.nls.MessageBundleList;
@@ -90,7 +91,7 @@ public class DBCAUtil
         String node = MgmtUtil.getMgmtDBNodeName();
         invokeDBCA(createReposArgs.split(" "),
                    node,
-                   "1136",
+                   MgtcaMsgID.MGMTCA_CREATEREPOS_ERROR,
                    null,
                    MessageBundleList.FacilityList.Mgtca, null, null);
     }
@@ -113,7 +114,7 @@ public class DBCAUtil
     	String deleteDBArgs = String.format(DBCAArgs.DELETE_DATABASE.args());
         invokeDBCA(deleteDBArgs.split(" "),
                    MgmtUtil.getMgmtDBNodeName(),
-                   "1209",
+                   MgtcaMsgID.DELETE_GIMR_ISSUE,
                    oraHome,
                    MessageBundleList.FacilityList.Mgtca, null, null);
     }
@@ -142,7 +143,7 @@ public class DBCAUtil
         // the given home supplies the executable.
         invokeDBCA(createDBArgs.split(" "),
                     MgmtUtil.getLocalNodeName(),
-                   "1210",
+                   MgtcaMsgID.CREATE_GIMR_ISSUE,
                    oraHome,
                    MessageBundleList.FacilityList.Mgtca, null, pwd);
     }
@@ -161,7 +162,7 @@ public class DBCAUtil
         // Do the removal.
         invokeDBCA(removeReposArgs.split(" "),
                    MgmtUtil.getMgmtDBNodeName(),
-                   "1137",
+                   MgtcaMsgID.MGMTCA_REMOVEREPOS_ERROR,
                    null,
                    MessageBundleList.FacilityList.Mgtca, null, null);
     }
@@ -181,7 +182,7 @@ public class DBCAUtil
         // Do the plugging
         invokeDBCA(plugReposArgs.split(" "),
                    MgmtUtil.getMgmtDBNodeName(),
-                   "1138",
+                   MgtcaMsgID.MGMTCA_PLUGREPOS_ERROR,
                    null,
                    MessageBundleList.FacilityList.Mgtca, String.format("completePluggable database \"%s\" plugged successfully", pdbName.toUpperCase()), null);
     }
@@ -210,7 +211,7 @@ public class DBCAUtil
         // Do the unplugging
         invokeDBCA(unplugReposArgs.split(" "),
         		MgmtUtil.getMgmtDBNodeName(),
-                   "1139",
+                   MgtcaMsgID.MGMTCA_UNPLUGREPOS_ERROR,
                    oraHome,
                    MessageBundleList.FacilityList.Mgtca, null, null);
     }

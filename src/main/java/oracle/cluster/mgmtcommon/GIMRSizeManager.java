@@ -13,6 +13,7 @@ import oracle.cluster.database.DatabaseFactory;
 import oracle.cluster.database.MgmtDBInstance;
 import oracle.cluster.database.MgmtDatabase;
 import oracle.cluster.install.InstallException;
+import oracle.cluster.mgmtca.resources.MgtcaMsgID;
 import oracle.cluster.server.Node;
 import oracle.cluster.util.AlreadyRunningException;
 import oracle.cluster.util.AlreadyStoppedException;
@@ -105,7 +106,7 @@ public class GIMRSizeManager {
 		} catch (SoftwareModuleException | AlreadyStoppedException | AlreadyRunningException
 				| CompositeOperationException | NotExistsException | NullPointerException e) {
 			Trace.out(15, "Failed to restart GIMR");
-			throw new MgmtDBException("1194", e);
+			throw new MgmtDBException(MgtcaMsgID.RESTART_MGMTDB_FAIL, e);
 		}
 	}
 
@@ -166,12 +167,12 @@ public class GIMRSizeManager {
 					if (ResizeParams.SGA_TARGET.equals(param)) {
 						resizeSGATarget(jdbc, paramMap.get(key));
 					} else if (ResizeParams.SGA_MAX_SIZE.equals(param)) {
-						throw new MgmtDBException("1258", paramEntry.getKey(), MessageBundleList.FacilityList.Mgtca);
+						throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_PARAM, paramEntry.getKey(), MessageBundleList.FacilityList.Mgtca);
 					} else {
 						resizeParamValue(jdbc, key, paramMap.get(key));
 					}
 				} catch (IllegalArgumentException e) {
-					throw new MgmtDBException("1258", paramEntry.getKey(), MessageBundleList.FacilityList.Mgtca);
+					throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_PARAM, paramEntry.getKey(), MessageBundleList.FacilityList.Mgtca);
 				}
 			}
 		} finally {
@@ -238,7 +239,7 @@ public class GIMRSizeManager {
 			if (currentResourceScaleFactor < DEFAULT_RESOURCE_SCALE_FACTOR_LOWERBOUND
 					|| currentResourceScaleFactor > DEFAULT_RESOURCE_SCALE_FACTOR_UPPERBOUND) {
 				Trace.out(15, "Invalid repos growth percentage " + currentResourceScaleFactor);
-				throw new MgmtDBException("1257", new Object[] { "DEFAULT_RESOURCE_SCALE_FACTOR",
+				throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_PARAMETER_UNIT, new Object[] { "DEFAULT_RESOURCE_SCALE_FACTOR",
 						currentResourceScaleFactor, DEFAULT_RESOURCE_SCALE_FACTOR_LOWERBOUND,
 						DEFAULT_RESOURCE_SCALE_FACTOR_UPPERBOUND });
 			} else {
@@ -249,7 +250,7 @@ public class GIMRSizeManager {
 			}
 		} catch (NumberFormatException e) {
 			Trace.out(15, "Invalid repos growth percentage " + reposGrowthFactor);
-			throw new MgmtDBException("1257",
+			throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_PARAMETER_UNIT,
 					new Object[] { "DEFAULT_RESOURCE_SCALE_FACTOR", reposGrowthFactor,
 							DEFAULT_RESOURCE_SCALE_FACTOR_LOWERBOUND, DEFAULT_RESOURCE_SCALE_FACTOR_UPPERBOUND });
 		}
@@ -274,7 +275,7 @@ public class GIMRSizeManager {
 			if (currentResizePDBUnit < DEFAULT_RESIZE_PDB_UNIT_LOWERBOUND
 					|| currentResizePDBUnit > DEFAULT_RESIZE_PDB_UNIT_UPPERBOUND) {
 				Trace.out(15, "Invalid pdb resize unit " + currentResizePDBUnit);
-				throw new MgmtDBException("1257",
+				throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_PARAMETER_UNIT,
 						new Object[] { "DEFAULT_RESIZE_PDB_UNIT", reposReserved,
 								DEFAULT_RESIZE_PDB_UNIT_LOWERBOUND, DEFAULT_RESIZE_PDB_UNIT_UPPERBOUND });
 			} else {
@@ -283,7 +284,7 @@ public class GIMRSizeManager {
 			}
 		} catch (NumberFormatException e) {
 			Trace.out(15, "Invalid pdb resize unit " + currentResizePDBUnit);
-			throw new MgmtDBException("1257", new Object[] { "DEFAULT_RESIZE_PDB_UNIT", reposReserved,
+			throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_PARAMETER_UNIT, new Object[] { "DEFAULT_RESIZE_PDB_UNIT", reposReserved,
 					DEFAULT_RESIZE_PDB_UNIT_LOWERBOUND, DEFAULT_RESIZE_PDB_UNIT_UPPERBOUND });
 		}
 	}
@@ -296,7 +297,7 @@ public class GIMRSizeManager {
 			return factory.getIncrementalGIMRSize(DEFAULT_NO_PDBS, flagsSet);
 		} catch (SoftwareModuleException de) {
 			Trace.out(15, "Error in retrieving the size needed for PDB creation");
-			throw new MgmtDBException("1192", de);
+			throw new MgmtDBException(MgtcaMsgID.GET_PDBSIZE_ERROR, de);
 		}
 	}
 
@@ -313,7 +314,7 @@ public class GIMRSizeManager {
 			return ocrStorage.getFreeSpace(storageLocation.iterator().next(), storageType);
 		} catch (InstallException | OCRException e) {
 			Trace.out(15, "Exception occurred while querying free diskspace");
-			throw new MgmtDBException("1191", e.getLocalizedMessage());
+			throw new MgmtDBException(MgtcaMsgID.DISK_SPACE_ERR, e.getLocalizedMessage());
 		}
 	}
 
@@ -372,7 +373,7 @@ public class GIMRSizeManager {
 		// Free space equal to the need also fails. The message carries the shortfall, for example
 		// 2048 needed and 1500 free gives 548.
 		if (((freeMB - spaceNeededForPDB) <= 0)) {
-			throw new MgmtDBException("1168", new Object[] { (spaceNeededForPDB - freeMB) + "" });
+			throw new MgmtDBException(MgtcaMsgID.GIMR_NO_SPACE_AVAILABLE, new Object[] { (spaceNeededForPDB - freeMB) + "" });
 		}
 	}
 }

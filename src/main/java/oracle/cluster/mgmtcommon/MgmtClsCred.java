@@ -12,6 +12,7 @@ import oracle.clscred.CredType;
 import oracle.clscred.UserPass;
 import oracle.clscred.impl.CredNative;
 import oracle.cluster.deployment.GIMRServiceStatus;
+import oracle.cluster.mgmtca.resources.MgtcaMsgID;
 import oracle.cluster.mgmtcommon.clients.MgmtClientsHelper;
 import oracle.ops.mgmt.cluster.Version;
 import oracle.ops.mgmt.nls.MessageBundleList;
@@ -91,17 +92,17 @@ public class MgmtClsCred {
                 // get the root domain
                 m_rootDom = m_cred.getRootDom();
                 if (m_rootDom == null) {
-                    throw new MgmtDBException("1122", MessageBundleList.FacilityList.Mgtca);
+                    throw new MgmtDBException(MgtcaMsgID.MGMTCA_GETROOTDOM_FAIL, MessageBundleList.FacilityList.Mgtca);
                 }
 
                 // The GIMR domain is never created here; if it is missing, getSubDomain throws
                 // with message 1122.
-                m_mgmtdbDom = getSubDomain(m_rootDom, MgmtClsCred.GIMR_DOMAIN_NAME, "1122", false);
+                m_mgmtdbDom = getSubDomain(m_rootDom, MgmtClsCred.GIMR_DOMAIN_NAME, MgtcaMsgID.MGMTCA_GETROOTDOM_FAIL, false);
 
             } catch (CredException ce) {
                 Trace.out(15, "Error retrieving subdomain " + MgmtClsCred.GIMR_DOMAIN_NAME + " - "
                         + ce.getMessage());
-                throw new MgmtDBException("1123", ce, MessageBundleList.FacilityList.Mgtca);
+                throw new MgmtDBException(MgtcaMsgID.MGMTCA_CREDSTOREINIT_FAIL, ce, MessageBundleList.FacilityList.Mgtca);
             }
         }
         return m_mgmtdbDom;
@@ -116,7 +117,7 @@ public class MgmtClsCred {
         // The create flag only matters on the first call after terminate(). Once SELF is cached,
         // later calls return it even when create is false.
         if (m_selfDom == null) {
-            m_selfDom = getSubDomain(getGimrDomain(), MgmtClsCred.GIMR_TEMPORARY_DOMAIN, "1130", create);
+            m_selfDom = getSubDomain(getGimrDomain(), MgmtClsCred.GIMR_TEMPORARY_DOMAIN, MgtcaMsgID.MGMTCA_GETSERVERDOM_FAIL, create);
         }
 
         return m_selfDom;
@@ -133,7 +134,7 @@ public class MgmtClsCred {
         // Once cached, this domain is returned for any clusterGUID and createDomain value until
         // terminate() clears it, so one call sequence must use a single server cluster GUID.
         if (m_serverDom == null) {
-            m_serverDom = getSubDomain(getSelfDomain(createDomain), clusterGUID, "1130", createDomain);
+            m_serverDom = getSubDomain(getSelfDomain(createDomain), clusterGUID, MgtcaMsgID.MGMTCA_GETSERVERDOM_FAIL, createDomain);
         }
 
         return m_serverDom;
@@ -155,7 +156,7 @@ public class MgmtClsCred {
         if (m_clientDom == null) {
             // The cache ignores both GUIDs. A second call with another client GUID before
             // terminate() still returns the first client's domain.
-            m_clientDom = getSubDomain(serverClusterDom, clientClusterGUID, "1129", createDomain);
+            m_clientDom = getSubDomain(serverClusterDom, clientClusterGUID, MgtcaMsgID.MGMTCA_GETCLIENTDOM_FAIL, createDomain);
         }
 
         return m_clientDom;
@@ -169,7 +170,7 @@ public class MgmtClsCred {
 
         CredDom clientClusterDom = getClientClusterDomain(severClusterGUID, clientClusterGUID, createDomain);
 
-        return getSubDomain(clientClusterDom, userName, "1127", createDomain);
+        return getSubDomain(clientClusterDom, userName, MgtcaMsgID.MGMTCA_GETUSERDOM_FAIL, createDomain);
     }
 
     /**
@@ -254,7 +255,7 @@ public class MgmtClsCred {
             Trace.out(8, "Terminated connection to the credential store");
         } catch (CredException ce) {
             Trace.out(15, ce.getMessage());
-            throw new MgmtDBException("1124", ce, MessageBundleList.FacilityList.Mgtca);
+            throw new MgmtDBException(MgtcaMsgID.MGMTCA_CREDSTORETERM_FAIL, ce, MessageBundleList.FacilityList.Mgtca);
         }
     }
 
@@ -268,18 +269,18 @@ public class MgmtClsCred {
         try {
             // check whether the manifest file has expired or not
             if (MgmtManifestFile.isManifestFileExpired(manifestFileLoc)) {
-                throw new MgmtDBException("1179", new Object[]{clientCluster.getClusterName(), manifestFileLoc}, MessageBundleList.FacilityList.Mgtca);
+                throw new MgmtDBException(MgtcaMsgID.MGMTCA_WRAPFILE_EXPIRED, new Object[]{clientCluster.getClusterName(), manifestFileLoc}, MessageBundleList.FacilityList.Mgtca);
             }
             // get the GIMR domain
             CredDom mgmtdbDom = getGimrDomain();
             // get the domain in which the file has to be imported
-            CredDom importDom = getSubDomain(mgmtdbDom, GIMR_IMPORT_DOMAIN, "1125", true);
+            CredDom importDom = getSubDomain(mgmtdbDom, GIMR_IMPORT_DOMAIN, MgtcaMsgID.MGMTCA_CREDSTOREIMPORT_FAIL, true);
             // 1. import the contents of the GIMR section of the manifest file into
             // CREDENTIALS.DOMAIN.ROOT.GIMR.IMPORTDOMAIN
             importDom.importFromXMLFileSection(MgmtClsCred.GIMR_DOMAIN_NAME, manifestFileLoc,
                     CredFlags.REPLACEEXISTING);
             // get the domain for the client cluster
-            CredDom clientDom = getSubDomain(importDom, clientCluster.getClusterGUID(), "1148", false);
+            CredDom clientDom = getSubDomain(importDom, clientCluster.getClusterGUID(), MgtcaMsgID.MGMTCA_INVALID_CLIENTCLUSTERNAME, false);
             // find the servercluster guid and get it from there
             String serverClusterName = getAttribute(clientDom, GIMR_CRED_SERVERCLUSTERNAME_ATTR);
             String serverClusterGUID = getAttribute(clientDom, GIMR_CRED_SERVERCLUSTERGUID_ATTR);
@@ -297,7 +298,7 @@ public class MgmtClsCred {
             // now import the manifest file for the client cluster into this domain
             // GIMR.SELF.serverClusterGUID
             // create the domain to hold credentials
-            CredDom serverClusterDom = getSubDomain(tempDom, serverClusterGUID, "1130", true);
+            CredDom serverClusterDom = getSubDomain(tempDom, serverClusterGUID, MgtcaMsgID.MGMTCA_GETSERVERDOM_FAIL, true);
             // now set the server-cluster attribute to FALSE
             setAttribute(serverClusterDom, GIMR_CRED_SERVERCLUSTER_ATTR, "FALSE");
 
@@ -329,7 +330,7 @@ public class MgmtClsCred {
             }
         } catch (CredException ce) {
             Trace.out(15, ce.getMessage());
-            throw new MgmtDBException("1125", ce, MessageBundleList.FacilityList.Mgtca);
+            throw new MgmtDBException(MgtcaMsgID.MGMTCA_CREDSTOREIMPORT_FAIL, ce, MessageBundleList.FacilityList.Mgtca);
         } finally {
             // terminate the manager
             terminate();
@@ -351,7 +352,7 @@ public class MgmtClsCred {
                     CredFlags.REPLACEEXISTING);
         } catch (CredException ce) {
             Trace.out(15, ce.getMessage());
-            throw new MgmtDBException("1126", ce, MessageBundleList.FacilityList.Mgtca);
+            throw new MgmtDBException(MgtcaMsgID.MGMTCA_CREDSTOREEXPORT_FAIL, ce, MessageBundleList.FacilityList.Mgtca);
         } finally {
             // terminate the manager
             terminate();
@@ -373,7 +374,7 @@ public class MgmtClsCred {
             }
         } catch (CredException ce) {
             Trace.out(15, ce.getMessage());
-            throw new MgmtDBException("1118", ce, MessageBundleList.FacilityList.Mgtca);
+            throw new MgmtDBException(MgtcaMsgID.MGMTCA_CREDSTORE_FAIL, ce, MessageBundleList.FacilityList.Mgtca);
         } finally {
             terminate();
         }
@@ -397,7 +398,7 @@ public class MgmtClsCred {
             Trace.out(8, "GIMR." + GIMR_TEMPORARY_DOMAIN + " domain not found");
         } catch (CredException ce) {
             Trace.out(15, ce.getMessage());
-            throw new MgmtDBException("1118", ce, MessageBundleList.FacilityList.Mgtca);
+            throw new MgmtDBException(MgtcaMsgID.MGMTCA_CREDSTORE_FAIL, ce, MessageBundleList.FacilityList.Mgtca);
         } finally {
             terminate();
         }
@@ -410,7 +411,7 @@ public class MgmtClsCred {
             CredDom tempDom = getSelfDomain(false);
             try {
                 Trace.out(8, "Deleting domain for cluster GUID " + clusterGUID);
-                CredDom serverDom = getSubDomain(tempDom, clusterGUID, "1130", false);
+                CredDom serverDom = getSubDomain(tempDom, clusterGUID, MgtcaMsgID.MGMTCA_GETSERVERDOM_FAIL, false);
                 serverDom.delete(CredFlags.NONE);
                 // Drops any cached server domain, because it may be the one just deleted.
                 m_serverDom = null;
@@ -421,7 +422,7 @@ public class MgmtClsCred {
             }
         } catch (CredException ce) {
             Trace.out(15, ce.getMessage());
-            throw new MgmtDBException("1118", ce, MessageBundleList.FacilityList.Mgtca);
+            throw new MgmtDBException(MgtcaMsgID.MGMTCA_CREDSTORE_FAIL, ce, MessageBundleList.FacilityList.Mgtca);
         } finally {
             terminate();
         }
@@ -443,7 +444,7 @@ public class MgmtClsCred {
             userCredSet.addMemberUserPass(userPassCred);
             Trace.out(8, "Added Cred Set for: " + userCred.getUserName());
         } catch (CredException ce) {
-            throw new MgmtDBException("1128", MessageBundleList.FacilityList.Mgtca);
+            throw new MgmtDBException(MgtcaMsgID.MGMTCA_GETUSERCREDSET_FAIL, MessageBundleList.FacilityList.Mgtca);
         }
     }
 
@@ -457,7 +458,7 @@ public class MgmtClsCred {
             Trace.out(8, "Storing credentials for SYS user in cluster: " + serverClusterGUID);
             CredDom serverClusterDom = getServerClusterDomain(serverClusterGUID, true);
             // get the domain for the user
-            CredDom userDom = getSubDomain(serverClusterDom, sysCred.getUserName(), "1127", true);
+            CredDom userDom = getSubDomain(serverClusterDom, sysCred.getUserName(), MgtcaMsgID.MGMTCA_GETUSERDOM_FAIL, true);
             // create cred sets in the user domain
             addUserToCredSet(userDom, sysCred);
             Trace.out(8, "Successfully stored credentials for SYS user.");
@@ -465,7 +466,7 @@ public class MgmtClsCred {
             userDom.close();
         } catch (CredException ce) {
             Trace.out(15, ce.getMessage());
-            throw new MgmtDBException("1118", ce, MessageBundleList.FacilityList.Mgtca);
+            throw new MgmtDBException(MgtcaMsgID.MGMTCA_CREDSTORE_FAIL, ce, MessageBundleList.FacilityList.Mgtca);
         } finally {
             // terminate the manager
             terminate();
@@ -536,7 +537,7 @@ public class MgmtClsCred {
         } catch (CredException ce) {
 
             Trace.out(15, ce.getMessage());
-            throw new MgmtDBException("1118", ce, MessageBundleList.FacilityList.Mgtca);
+            throw new MgmtDBException(MgtcaMsgID.MGMTCA_CREDSTORE_FAIL, ce, MessageBundleList.FacilityList.Mgtca);
 
         } finally {
             // terminate the manager
@@ -558,7 +559,7 @@ public class MgmtClsCred {
         } catch (CredException ce) {
 
             Trace.out(15, ce.getMessage());
-            throw new MgmtDBException("1118", ce, MessageBundleList.FacilityList.Mgtca);
+            throw new MgmtDBException(MgtcaMsgID.MGMTCA_CREDSTORE_FAIL, ce, MessageBundleList.FacilityList.Mgtca);
 
         } finally {
             // terminate the manager
@@ -601,7 +602,7 @@ public class MgmtClsCred {
             CredDom serverClusterDom = getServerClusterDomain(serverClusterGUID, false);
             // The SYS user domain sits directly under the server cluster domain, where
             // setSysCredentials stores it, not under a client cluster domain.
-            CredDom userDom = getSubDomain(serverClusterDom, MgmtUser.SYS_USER.getDatabaseUsername(), "1127", false);
+            CredDom userDom = getSubDomain(serverClusterDom, MgmtUser.SYS_USER.getDatabaseUsername(), MgtcaMsgID.MGMTCA_GETUSERDOM_FAIL, false);
             return getPassword(userDom).toCharArray();
         } finally {
             terminate();
@@ -623,14 +624,14 @@ public class MgmtClsCred {
                 // get the password from the user cred set
                 password = userCredSet.memberAttrGet(0, CredAttribute.USERPASS);
                 if (password == null) {
-                    throw new MgmtDBException("1184", MessageBundleList.FacilityList.Mgtca);
+                    throw new MgmtDBException(MgtcaMsgID.MGMTCA_GETPASSWORD_FAIL, MessageBundleList.FacilityList.Mgtca);
                 }
             } else {
-                throw new MgmtDBException("1128", MessageBundleList.FacilityList.Mgtca);
+                throw new MgmtDBException(MgtcaMsgID.MGMTCA_GETUSERCREDSET_FAIL, MessageBundleList.FacilityList.Mgtca);
             }
         } catch (CredException ce) {
             Trace.out(15, ce.getMessage());
-            throw new MgmtDBException("1118", ce, MessageBundleList.FacilityList.Mgtca);
+            throw new MgmtDBException(MgtcaMsgID.MGMTCA_CREDSTORE_FAIL, ce, MessageBundleList.FacilityList.Mgtca);
         } finally {
             // terminate the manager
             terminate();
@@ -653,7 +654,7 @@ public class MgmtClsCred {
             }
         } catch (CredException ce) {
             Trace.out(15, ce.getMessage());
-            throw new MgmtDBException("1118", ce, MessageBundleList.FacilityList.Mgtca);
+            throw new MgmtDBException(MgtcaMsgID.MGMTCA_CREDSTORE_FAIL, ce, MessageBundleList.FacilityList.Mgtca);
         } finally {
             // terminate the manager
             terminate();
@@ -673,7 +674,7 @@ public class MgmtClsCred {
             }
         } catch (CredException ce) {
             Trace.out(15, ce.getMessage());
-            throw new MgmtDBException("1118", ce, MessageBundleList.FacilityList.Mgtca);
+            throw new MgmtDBException(MgtcaMsgID.MGMTCA_CREDSTORE_FAIL, ce, MessageBundleList.FacilityList.Mgtca);
         } finally {
             // terminate the manager
             terminate();
@@ -693,7 +694,7 @@ public class MgmtClsCred {
             }
         } catch (CredException ce) {
             Trace.out(15, ce.getMessage());
-            throw new MgmtDBException("1118", ce, MessageBundleList.FacilityList.Mgtca);
+            throw new MgmtDBException(MgtcaMsgID.MGMTCA_CREDSTORE_FAIL, ce, MessageBundleList.FacilityList.Mgtca);
         } finally {
             // terminate the manager
             terminate();
@@ -714,7 +715,7 @@ public class MgmtClsCred {
 
         } catch (CredException ce) {
             Trace.out(15, ce.getMessage());
-            throw new MgmtDBException("1160", ce, MessageBundleList.FacilityList.Mgtca);
+            throw new MgmtDBException(MgtcaMsgID.MGMTCA_GETSERVERCLUSTERNAME_FAIL, ce, MessageBundleList.FacilityList.Mgtca);
         } finally {
             terminate();
         }
@@ -733,7 +734,7 @@ public class MgmtClsCred {
 
         } catch (CredException ce) {
             Trace.out(15, ce.getMessage());
-            throw new MgmtDBException("1157", ce, MessageBundleList.FacilityList.Mgtca);
+            throw new MgmtDBException(MgtcaMsgID.MGMTCA_GETGUID_FAIL, ce, MessageBundleList.FacilityList.Mgtca);
         } finally {
             terminate();
         }
@@ -750,7 +751,7 @@ public class MgmtClsCred {
 
         } catch (CredException ce) {
             Trace.out(15, ce.getMessage());
-            throw new MgmtDBException("1130", ce, MessageBundleList.FacilityList.Mgtca);
+            throw new MgmtDBException(MgtcaMsgID.MGMTCA_GETSERVERDOM_FAIL, ce, MessageBundleList.FacilityList.Mgtca);
         } finally {
             terminate();
         }
@@ -787,7 +788,7 @@ public class MgmtClsCred {
             }
         } catch (CredException ce) {
             Trace.out(15, ce.getMessage());
-            throw new MgmtDBException("1205", ce, MessageBundleList.FacilityList.Mgtca);
+            throw new MgmtDBException(MgtcaMsgID.MGMTCA_RENAMECLUSTER_FAILED, ce, MessageBundleList.FacilityList.Mgtca);
         } finally {
             terminate();
         }
@@ -827,7 +828,7 @@ public class MgmtClsCred {
                 pdbMap = new MgmtPdbToCluMap();
             } else {
                 Trace.out(15, "GIMR is not configured");
-                throw new MgmtDBException("1248");
+                throw new MgmtDBException(MgtcaMsgID.MGMTCA_GIMR_NOTCONFIGURED);
             }
 
             // get clientGUID and all the other client domains
@@ -875,7 +876,7 @@ public class MgmtClsCred {
             }
         } catch (CredException ce) {
             Trace.out(15, ce.toString(), new Object[]{ce});
-            throw new MgmtDBException("1229", targetUser, ce, MessageBundleList.FacilityList.Mgtca);
+            throw new MgmtDBException(MgtcaMsgID.ORA_ROLESEP_FAIL, targetUser, ce, MessageBundleList.FacilityList.Mgtca);
         } finally {
             terminate();
         }

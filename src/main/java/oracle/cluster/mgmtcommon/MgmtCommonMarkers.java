@@ -1,5 +1,6 @@
 package oracle.cluster.mgmtcommon;
 
+import oracle.cluster.mgmtca.resources.MgtcaMsgID;
 import oracle.ops.mgmt.cluster.Cluster;
 import oracle.ops.mgmt.cluster.Version;
 import oracle.ops.mgmt.nls.MessageBundleList;
@@ -76,7 +77,7 @@ public class MgmtCommonMarkers
         catch (OCRException ocre)
         {
             Trace.out(15, "Failed to initialize OCR connection");
-            throw new MgmtDBException("1724", MessageBundleList.FacilityList.Mgtca);
+            throw new MgmtDBException(MgtcaMsgID.FAILED_OCR_OPERATION, MessageBundleList.FacilityList.Mgtca);
         }
     }
     
@@ -107,7 +108,7 @@ public class MgmtCommonMarkers
             // A missing parent fails with 1723 naming the key.
             if (!m_ocr.keyExists("SYSTEM.GIMRUPG")) 
             {
-                throw new MgmtDBException("1723", "SYSTEM.GIMRUPG", MessageBundleList.FacilityList.Mgtca);
+                throw new MgmtDBException(MgtcaMsgID.NO_TOP_LEVEL_KEY, "SYSTEM.GIMRUPG", MessageBundleList.FacilityList.Mgtca);
             }
             // Keys are created one by one. If one fails, the keys created before it stay in the
             // OCR.
@@ -122,7 +123,7 @@ public class MgmtCommonMarkers
         }
         catch(OCRException ocre)
         {
-            throw new MgmtDBException("1724", MessageBundleList.FacilityList.Mgtca);
+            throw new MgmtDBException(MgtcaMsgID.FAILED_OCR_OPERATION, MessageBundleList.FacilityList.Mgtca);
         }
     }
     
@@ -136,7 +137,7 @@ public class MgmtCommonMarkers
         {
             if (!m_ocr.keyExists("SYSTEM.GIMRUPG")) 
             {
-                throw new MgmtDBException("1723", "SYSTEM.GIMRUPG", MessageBundleList.FacilityList.Mgtca);
+                throw new MgmtDBException(MgtcaMsgID.NO_TOP_LEVEL_KEY, "SYSTEM.GIMRUPG", MessageBundleList.FacilityList.Mgtca);
             }
             // Deletion stops at the first failing key, and the keys deleted before it stay
             // deleted.
@@ -151,7 +152,7 @@ public class MgmtCommonMarkers
         }
         catch (OCRException ocre) 
         {
-            throw new MgmtDBException("1724", ocre, MessageBundleList.FacilityList.Mgtca);
+            throw new MgmtDBException(MgtcaMsgID.FAILED_OCR_OPERATION, ocre, MessageBundleList.FacilityList.Mgtca);
         }
     }
 
@@ -172,7 +173,7 @@ public class MgmtCommonMarkers
         }
         catch (OCRException e)
         {
-            throw new MgmtDBException("1724", e, MessageBundleList.FacilityList.Mgtca);
+            throw new MgmtDBException(MgtcaMsgID.FAILED_OCR_OPERATION, e, MessageBundleList.FacilityList.Mgtca);
         }
     }
 
@@ -192,7 +193,7 @@ public class MgmtCommonMarkers
         }
         catch (OCRException e)
         {
-            throw new MgmtDBException("1724", e, MessageBundleList.FacilityList.Mgtca);
+            throw new MgmtDBException(MgtcaMsgID.FAILED_OCR_OPERATION, e, MessageBundleList.FacilityList.Mgtca);
         }
     }
 
@@ -211,7 +212,7 @@ public class MgmtCommonMarkers
         }
         catch (OCRException e) 
         {
-            throw new MgmtDBException("1724", e, MessageBundleList.FacilityList.Mgtca);
+            throw new MgmtDBException(MgtcaMsgID.FAILED_OCR_OPERATION, e, MessageBundleList.FacilityList.Mgtca);
         }
     }
 }

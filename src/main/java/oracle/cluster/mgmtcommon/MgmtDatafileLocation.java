@@ -8,6 +8,7 @@ import java.util.stream.Collectors;
 
 import oracle.cluster.common.CommonBaseException;
 import oracle.cluster.install.InstallException;
+import oracle.cluster.mgmtca.resources.MgtcaMsgID;
 import oracle.ops.mgmt.nls.MessageBundleList;
 import oracle.ops.mgmt.rawdevice.OCRException;
 import oracle.ops.mgmt.rawdevice.OCRStorage;
@@ -48,7 +49,7 @@ public class MgmtDatafileLocation
                 if ( (!storageT.name().equalsIgnoreCase(m_storageType.getValue())) )
                 {
                     //The input storage type must match the one recorded in the OCR
-                    throw new MgmtDBException("1271", MessageBundleList.FacilityList.Mgtca);
+                    throw new MgmtDBException(MgtcaMsgID.MGMTCA_MISMATCH_STORAGE_TYPE, MessageBundleList.FacilityList.Mgtca);
                 }
             }
             
@@ -64,7 +65,7 @@ public class MgmtDatafileLocation
                         // A String argument selects the single-argument constructor, which uses
                         // the module facility. This exception is not caught below, so it reaches
                         // the caller with code 1254.
-                        throw new MgmtDBException("1254", location);
+                        throw new MgmtDBException(MgtcaMsgID.MGMTCA_FILE_NOTWRITABLE, location);
                     }
                 }	
             }    
@@ -76,7 +77,7 @@ public class MgmtDatafileLocation
         {
             Trace.out(8, "Unable to fetch MGMTDB Datafile location" +((CommonBaseException)e).getMessage());
             // The original exception is logged but not attached, so the caller sees only 1219.
-            throw new MgmtDBException("1219", MessageBundleList.FacilityList.Mgtca);
+            throw new MgmtDBException(MgtcaMsgID.GIMR_NO_DATAFILE, MessageBundleList.FacilityList.Mgtca);
         }
     }
     

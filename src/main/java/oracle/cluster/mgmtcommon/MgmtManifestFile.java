@@ -15,6 +15,7 @@ import oracle.clscred.impl.CredNative;
 import oracle.cluster.credentials.ASMProperties;
 import oracle.cluster.credentials.CredentialsException;
 import oracle.cluster.credentials.CredentialsFactory;
+import oracle.cluster.mgmtca.resources.MgtcaMsgID;
 import oracle.cluster.util.NotExistsException;
 import oracle.ops.mgmt.cluster.Version;
 import oracle.ops.mgmt.database.ConfigurationException;
@@ -39,7 +40,7 @@ public class MgmtManifestFile {
 			return new CredNative(manifestFileLocation, sectionName, CredFlags.NONE);
 		} catch (CredException e){		    
 		    Trace.out(15, e.getMessage());
-		    throw new MgmtDBException("1123", e, MessageBundleList.FacilityList.Mgtca);
+		    throw new MgmtDBException(MgtcaMsgID.MGMTCA_CREDSTOREINIT_FAIL, e, MessageBundleList.FacilityList.Mgtca);
 		  }
 	  }  
 
@@ -125,7 +126,7 @@ public class MgmtManifestFile {
 		  catch(CredException ce) 
 		  {
 			  Trace.out(15, ce.getMessage());
-			  throw new MgmtDBException("1162",MessageBundleList.FacilityList.Mgtca);
+			  throw new MgmtDBException(MgtcaMsgID.MGMTCA_ADDPROP_FAIL,MessageBundleList.FacilityList.Mgtca);
 		  }
 	  }
 	  
@@ -156,7 +157,7 @@ public class MgmtManifestFile {
 		  catch(CredException ce)
 		  {
 		      Trace.out(15, ce.getMessage());
-		      throw new MgmtDBException("1162", ce, MessageBundleList.FacilityList.Mgtca);
+		      throw new MgmtDBException(MgtcaMsgID.MGMTCA_ADDPROP_FAIL, ce, MessageBundleList.FacilityList.Mgtca);
 		  }
 	  }
 	  
@@ -183,7 +184,7 @@ public class MgmtManifestFile {
 		  catch (CredException e) 
 		  {
 		      Trace.out(15, e.getMessage());
-		      throw new MgmtDBException("1157", e, MessageBundleList.FacilityList.Mgtca);
+		      throw new MgmtDBException(MgtcaMsgID.MGMTCA_GETGUID_FAIL, e, MessageBundleList.FacilityList.Mgtca);
 		  }
     }
 	  
@@ -204,7 +205,7 @@ public class MgmtManifestFile {
 		} catch (MgmtDBException e) {
 			Trace.out(15, e.getMessage());
 			e.printStackTrace();
-			throw new MgmtDBException("1176", e, MessageBundleList.FacilityList.Mgtca);
+			throw new MgmtDBException(MgtcaMsgID.MGMTCA_EXPIREWRAPFILE_FAIL, e, MessageBundleList.FacilityList.Mgtca);
 		}
 
 	}
@@ -225,13 +226,13 @@ public class MgmtManifestFile {
 			// An absent flag is an error ("1177"), not false. A present value is parsed as a
 			// Boolean, so only "true" in any case gives true, and any other text gives false.
 			if (isManifestFileExpired == null)
-				throw new MgmtDBException("1177", MessageBundleList.FacilityList.Mgtca);
+				throw new MgmtDBException(MgtcaMsgID.MGMTCA_CHECKEXPIREWRAPFILE_FAIL, MessageBundleList.FacilityList.Mgtca);
 			return new Boolean(isManifestFileExpired);
 
 		} catch (CredException e) {
 			Trace.out(15, e.getMessage());
 			e.printStackTrace();
-			throw new MgmtDBException("1177", e, MessageBundleList.FacilityList.Mgtca);
+			throw new MgmtDBException(MgtcaMsgID.MGMTCA_CHECKEXPIREWRAPFILE_FAIL, e, MessageBundleList.FacilityList.Mgtca);
 		}
 	}
 	
@@ -258,7 +259,7 @@ public class MgmtManifestFile {
             return asmproperties.getClusterGUID();
         } catch (CredentialsException e) {
             Trace.out(15, e.getMessage());
-            throw new MgmtDBException("1157", e, MessageBundleList.FacilityList.Mgtca);
+            throw new MgmtDBException(MgtcaMsgID.MGMTCA_GETGUID_FAIL, e, MessageBundleList.FacilityList.Mgtca);
 
         }
 
@@ -287,7 +288,7 @@ public class MgmtManifestFile {
 		  catch (CredException e)
 		  {
 			  Trace.out(15, e.getMessage());
-			  throw new MgmtDBException("1157", e, MessageBundleList.FacilityList.Mgtca);
+			  throw new MgmtDBException(MgtcaMsgID.MGMTCA_GETGUID_FAIL, e, MessageBundleList.FacilityList.Mgtca);
 		  }
 	  }
 	  
@@ -311,7 +312,7 @@ public class MgmtManifestFile {
 		      return gimrClientClusterName;
 		     } catch (CredException e) {
 		      Trace.out(15, e.getMessage());
-		      throw new MgmtDBException("1161", e, MessageBundleList.FacilityList.Mgtca);
+		      throw new MgmtDBException(MgtcaMsgID.MGMTCA_VALIDATEWRAPFILE_FAIL, e, MessageBundleList.FacilityList.Mgtca);
 		     }
 		    
 	  }
@@ -343,7 +344,7 @@ public class MgmtManifestFile {
 			if (clusterGUID == null)
 			{
 				Trace.out(15, "Could not retrieve GUID in ASM and GIMR section");
-				throw new MgmtDBException("1157",MessageBundleList.FacilityList.Mgtca);
+				throw new MgmtDBException(MgtcaMsgID.MGMTCA_GETGUID_FAIL,MessageBundleList.FacilityList.Mgtca);
 			}
 		  }
 		  return clusterGUID;
@@ -401,11 +402,11 @@ public class MgmtManifestFile {
 			// expectedValue fails.
 			if (propertyValue != null &&  !propertyValue.equalsIgnoreCase(expectedValue))
 			{
-				throw new MgmtDBException ("1161", MessageBundleList.FacilityList.Mgtca);
+				throw new MgmtDBException (MgtcaMsgID.MGMTCA_VALIDATEWRAPFILE_FAIL, MessageBundleList.FacilityList.Mgtca);
 			}
 		} catch (CredException ce) {
 			Trace.out(15, ce.getMessage());
-			throw new MgmtDBException("1161", ce, MessageBundleList.FacilityList.Mgtca);
+			throw new MgmtDBException(MgtcaMsgID.MGMTCA_VALIDATEWRAPFILE_FAIL, ce, MessageBundleList.FacilityList.Mgtca);
 		}
 	  }
 	  
@@ -428,7 +429,7 @@ public class MgmtManifestFile {
 	      File file = new File(manifestFile);
 	      if( (!file.exists()) || (!file.canRead()) )
 	      {
-	        throw new MgmtDBException("1131");
+	        throw new MgmtDBException(MgtcaMsgID.MGMTCA_WRAPFILE_DOESNOTEXIST);
 	      }  
 	      // mcVersion is this node's version string. When the manifest carries
 	      // MEMBER_CLUSTER_VERSION, only the major versions must match. A read error in
@@ -443,7 +444,7 @@ public class MgmtManifestFile {
 	    	  Version clientManifestVersion = Version.getVersion(getClientVersion(manifestFile));
 	    	  if( !currentVersion.getMajorVersion().equals(clientManifestVersion.getMajorVersion()) ) 
 	    	  {
-	    		  throw new MgmtDBException("1161", MessageBundleList.FacilityList.Mgtca);
+	    		  throw new MgmtDBException(MgtcaMsgID.MGMTCA_VALIDATEWRAPFILE_FAIL, MessageBundleList.FacilityList.Mgtca);
 	    	  }
 	      }
 	      //get cluster guid from the manifest file
@@ -476,7 +477,7 @@ public class MgmtManifestFile {
 	          String version = jdbc.getVersionForCluster(mcName);
 	          if (!"".equals(version) && !(mcVersion.equalsIgnoreCase(version)) )
 	          {
-	          	throw new MgmtDBException("1161", MessageBundleList.FacilityList.Mgtca);
+	          	throw new MgmtDBException(MgtcaMsgID.MGMTCA_VALIDATEWRAPFILE_FAIL, MessageBundleList.FacilityList.Mgtca);
 	          }      
 	        }
 	      }
@@ -492,7 +493,7 @@ public class MgmtManifestFile {
 	       // or "1129", collapses to "1161" with the original kept as cause.
 	       Trace.out(15, e.getMessage());        
 	       e.printStackTrace();
-	       throw new MgmtDBException("1161", e, MessageBundleList.FacilityList.Mgtca);
+	       throw new MgmtDBException(MgtcaMsgID.MGMTCA_VALIDATEWRAPFILE_FAIL, e, MessageBundleList.FacilityList.Mgtca);
 	    }
 	    
 	  }
@@ -506,13 +507,13 @@ public class MgmtManifestFile {
 	    CredDom rootDom = myCred.getRootDom();
 	    if (rootDom == null)
 	    {
-	      throw new MgmtDBException("1122", MessageBundleList.FacilityList.Mgtca);
+	      throw new MgmtDBException(MgtcaMsgID.MGMTCA_GETROOTDOM_FAIL, MessageBundleList.FacilityList.Mgtca);
 	    }
 	    
 	    CredDom clientDom = rootDom.findDom(CredFlags.NONE, clusterGuid);
 	    if (clientDom == null)
 	    {
-	      throw new MgmtDBException("1129", MessageBundleList.FacilityList.Mgtca);
+	      throw new MgmtDBException(MgtcaMsgID.MGMTCA_GETCLIENTDOM_FAIL, MessageBundleList.FacilityList.Mgtca);
 	    }
 	    return clientDom;
 	  }
@@ -529,20 +530,20 @@ public class MgmtManifestFile {
 	      CredDom userDom = clientDom.findDom(CredFlags.NONE, databaseUsername);
 	      if (userDom == null)
 	      {
-	        throw new MgmtDBException("1127", MessageBundleList.FacilityList.Mgtca);
+	        throw new MgmtDBException(MgtcaMsgID.MGMTCA_GETUSERDOM_FAIL, MessageBundleList.FacilityList.Mgtca);
 	      }
 	      
 	      CredSet credSet = userDom.getCredSet(CredFlags.NONE, CredType.USERPASS);
 	      if (credSet == null)
 	      {
-	        throw new MgmtDBException("1128", MessageBundleList.FacilityList.Mgtca);
+	        throw new MgmtDBException(MgtcaMsgID.MGMTCA_GETUSERCREDSET_FAIL, MessageBundleList.FacilityList.Mgtca);
 	      }
 	      
 	      // Only member 0 of the credential set is read, and any other members are ignored.
 	      String password = credSet.memberAttrGet(0, CredAttribute.USERPASS);
 	      if (password == null)
 	      {
-	        throw new MgmtDBException("1184", MessageBundleList.FacilityList.Mgtca);
+	        throw new MgmtDBException(MgtcaMsgID.MGMTCA_GETPASSWORD_FAIL, MessageBundleList.FacilityList.Mgtca);
 	      }
 	      
 	      return password;
@@ -550,7 +551,7 @@ public class MgmtManifestFile {
 	    catch (CredException ce)
 	    {
 	      Trace.out(15, ce.getMessage());
-	      throw new MgmtDBException("1161", ce, MessageBundleList.FacilityList.Mgtca);
+	      throw new MgmtDBException(MgtcaMsgID.MGMTCA_VALIDATEWRAPFILE_FAIL, ce, MessageBundleList.FacilityList.Mgtca);
 	    }
 	  }
 	  
@@ -568,7 +569,7 @@ public class MgmtManifestFile {
 	    catch (CredException ce)
 	    {
 	      Trace.out(15, ce.getMessage());
-	      throw new MgmtDBException("1161", ce, MessageBundleList.FacilityList.Mgtca);
+	      throw new MgmtDBException(MgtcaMsgID.MGMTCA_VALIDATEWRAPFILE_FAIL, ce, MessageBundleList.FacilityList.Mgtca);
 	    }
 	  }
 	  
@@ -585,7 +586,7 @@ public class MgmtManifestFile {
 		    catch (CredException ce)
 		    {
 		      Trace.out(15, ce.getMessage());
-		      throw new MgmtDBException("1161", ce, MessageBundleList.FacilityList.Mgtca);
+		      throw new MgmtDBException(MgtcaMsgID.MGMTCA_VALIDATEWRAPFILE_FAIL, ce, MessageBundleList.FacilityList.Mgtca);
 		    }
 	  }
 	  
@@ -621,7 +622,7 @@ public class MgmtManifestFile {
 				if (clientClusterVersion != null) {
 					// only checked when the property is present.
 					if (!clientClusterVersion.equals(mcVersion))
-						throw new MgmtDBException("1201", new Object[]{mcVersion
+						throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_CLUVERSIONMANIFEST, new Object[]{mcVersion
 								.toString(), clientClusterVersion},
 								MessageBundleList.FacilityList.Mgtca);
 				}
@@ -629,7 +630,7 @@ public class MgmtManifestFile {
 				Trace.out(15, e.getMessage());
 				// Any CredentialsException while reading the ASM_attributes section becomes
 				// "1202".
-				throw new MgmtDBException("1202", MessageBundleList.FacilityList.Mgtca);
+				throw new MgmtDBException(MgtcaMsgID.MGMTCA_GETMCVERSION_FAIL, MessageBundleList.FacilityList.Mgtca);
 
 			}catch(oracle.cluster.util.NotExistsException e)
 			{

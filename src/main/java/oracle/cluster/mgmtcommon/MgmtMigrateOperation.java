@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 
+import oracle.cluster.mgmtca.resources.MgtcaMsgID;
 import oracle.cluster.mgmtcommon.initparams.PropertiesHelper;
 import oracle.ops.mgmt.nls.MessageBundleList;
 import oracle.ops.mgmt.trace.Trace;
@@ -107,7 +108,7 @@ public class MgmtMigrateOperation {
                     m_storageType = "FS";
                 }
             }else {
-                throw new MgmtDBException("1214", MessageBundleList.FacilityList.Mgtca);
+                throw new MgmtDBException(MgtcaMsgID.GIMR_NO_DISKGROUP, MessageBundleList.FacilityList.Mgtca);
             }
              
             unplugPDB(OracleHome, unplugMetadata);
@@ -116,7 +117,7 @@ public class MgmtMigrateOperation {
                 
         } catch (SQLFatalErrorException | InterruptedException | IOException ex) {
             Trace.out(15, "Error while unplugging of the PDBS from old home" + ex.getMessage());
-            throw new MgmtDBException("1139", ex, MessageBundleList.FacilityList.Mgtca);
+            throw new MgmtDBException(MgtcaMsgID.MGMTCA_UNPLUGREPOS_ERROR, ex, MessageBundleList.FacilityList.Mgtca);
         }
 
     }
@@ -239,7 +240,7 @@ public class MgmtMigrateOperation {
                 m_SQLEngine.startupMount();  
               }catch(Exception e){
                   Trace.out("exception in starting Database "+e.getMessage());
-                  throw new MgmtDBException("1212", MessageBundleList.FacilityList.Mgtca);
+                  throw new MgmtDBException(MgtcaMsgID.GIMR_RUNNING_ANOTHER_HOME, MessageBundleList.FacilityList.Mgtca);
               }
                
             spFileold = m_SQLEngine.retrieveSPFile();
@@ -284,7 +285,7 @@ public class MgmtMigrateOperation {
             util = null;
             }catch(RMANFatalErrorException e){
                 Trace.out(15, "Error while Taking RMAN backup of mgmtdb from old home" + e.getMessage());
-                throw new MgmtDBException("1207", e, MessageBundleList.FacilityList.Mgtca);
+                throw new MgmtDBException(MgtcaMsgID.RMAN_BACKUP_ISSUE, e, MessageBundleList.FacilityList.Mgtca);
             }finally{
                 // After a failed backup the persistent RMAN session is still open; end it.
                 if (engine != null) {
@@ -310,7 +311,7 @@ public class MgmtMigrateOperation {
               
         } catch (IOException | SQLFatalErrorException  | InterruptedException ex) {
             Trace.out(15, "Error while Taking RMAN backup of mgmtdb from old home" + ex.getMessage());
-            throw new MgmtDBException("1207", ex, MessageBundleList.FacilityList.Mgtca);
+            throw new MgmtDBException(MgtcaMsgID.RMAN_BACKUP_ISSUE, ex, MessageBundleList.FacilityList.Mgtca);
         }
         // Returns rmanBkpLoc unchanged.
         return location;

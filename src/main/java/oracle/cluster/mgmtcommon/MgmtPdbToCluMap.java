@@ -5,6 +5,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import oracle.cluster.mgmtca.resources.MgtcaMsgID;
 import oracle.ops.mgmt.nls.MessageBundleList;
 import oracle.ops.mgmt.trace.Trace;
 
@@ -102,7 +103,7 @@ public class MgmtPdbToCluMap {
         if (clusterMap != null) {
             return clusterMap;
         } else {
-            throw new MgmtDBException("1101", MessageBundleList.FacilityList.Mgtca);
+            throw new MgmtDBException(MgtcaMsgID.DB_EXECQUERY, MessageBundleList.FacilityList.Mgtca);
         }
     }
 

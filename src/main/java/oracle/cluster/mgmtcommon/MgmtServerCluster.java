@@ -2,6 +2,7 @@ package oracle.cluster.mgmtcommon;
 
 import java.util.List;
 
+import oracle.cluster.mgmtca.resources.MgtcaMsgID;
 import oracle.cluster.nodeapps.Endpoints;
 import oracle.cluster.scan.Scan;
 import oracle.cluster.scan.ScanException;
@@ -74,23 +75,23 @@ public class MgmtServerCluster extends MgmtCluster {
         // A null or empty list is rejected with the same message 1132 that every later check uses,
         // so callers cannot tell which check failed.
         if ( (clusterScans == null) || (clusterScans.size() < MIN_SCAN_SIZE)) {
-            throw new MgmtDBException ("1132",MessageBundleList.FacilityList.Mgtca);
+            throw new MgmtDBException (MgtcaMsgID.MGMTCA_GETSCAN_FAIL,MessageBundleList.FacilityList.Mgtca);
         }
         // Only the first SCAN and its first listener are read; any further entries are ignored.
         Scan scan = clstrscans.get(0);
         try {
             List<ScanListener> scanListeners = scan.listeners();
             if ((scanListeners == null) ||(scanListeners.size()<MIN_SCANLIST_SIZE))
-                throw new MgmtDBException ("1132", MessageBundleList.FacilityList.Mgtca);
+                throw new MgmtDBException (MgtcaMsgID.MGMTCA_GETSCAN_FAIL, MessageBundleList.FacilityList.Mgtca);
             Endpoints endpoints = scan.listeners().get(0).getEndpoints();
             if (endpoints == null) {
-                throw new MgmtDBException ("1132", MessageBundleList.FacilityList.Mgtca);
+                throw new MgmtDBException (MgtcaMsgID.MGMTCA_GETSCAN_FAIL, MessageBundleList.FacilityList.Mgtca);
             }
             scanPort = endpoints.getTCPPortStr();
             scanName = scan.getScanName();
         } catch (ScanException | NotExistsException e) {
             e.printStackTrace();;
-            throw new MgmtDBException ("1132", MessageBundleList.FacilityList.Mgtca);
+            throw new MgmtDBException (MgtcaMsgID.MGMTCA_GETSCAN_FAIL, MessageBundleList.FacilityList.Mgtca);
         }
     }
 

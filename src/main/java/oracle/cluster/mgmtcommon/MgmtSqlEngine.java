@@ -7,6 +7,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import oracle.cluster.mgmtca.resources.MgtcaMsgID;
 import oracle.ops.mgmt.nls.MessageBundleList;
 import oracle.ops.mgmt.trace.Trace;
 import oracle.sysman.assistants.util.OracleHome;
@@ -72,7 +73,7 @@ public class MgmtSqlEngine {
             m_SQLEngine.executeQuery(cmd);
         } catch (Exception e) {
             Trace.out(15, "error in unplugging PDB " + pdbName + " : " + e.getMessage());
-            throw new MgmtDBException("1139", e, MessageBundleList.FacilityList.Mgtca);
+            throw new MgmtDBException(MgtcaMsgID.MGMTCA_UNPLUGREPOS_ERROR, e, MessageBundleList.FacilityList.Mgtca);
         }
     }
 
@@ -150,7 +151,7 @@ public class MgmtSqlEngine {
             // value containing a space gives more than 3 and is rejected.
             String[] pdbDataVal = pdbData.split("\\s+");
             if (pdbDataVal.length != 3) { //expected number of values is 3
-                throw new MgmtDBException("1006", MessageBundleList.FacilityList.Mgtca);
+                throw new MgmtDBException(MgtcaMsgID.DB_EXEC, MessageBundleList.FacilityList.Mgtca);
             }
             pdbDataMap = new HashMap<String, String>();
             pdbDataMap.put("Name", pdbDataVal[0]);
@@ -194,7 +195,7 @@ public class MgmtSqlEngine {
             m_SQLEngine.executeSql(CLOSE_PDBS);
         } catch (Exception e) {
             Trace.out(15, "error in closing the pdbs " + e.getMessage());
-            throw new MgmtDBException("1139", e, MessageBundleList.FacilityList.Mgtca);
+            throw new MgmtDBException(MgtcaMsgID.MGMTCA_UNPLUGREPOS_ERROR, e, MessageBundleList.FacilityList.Mgtca);
         }
     }
 

@@ -32,6 +32,7 @@ import oracle.cluster.database.MgmtDatabase;
 import oracle.cluster.deployment.ClusterwareInfo;
 import oracle.cluster.deployment.GIMRServiceStatus;
 import oracle.cluster.install.InstallException;
+import oracle.cluster.mgmtca.resources.MgtcaMsgID;
 import oracle.cluster.util.AlreadyRunningException;
 import oracle.cluster.util.NotExistsException;
 import oracle.cluster.util.SRVMContext;
@@ -150,7 +151,7 @@ public class MgmtUtil {
 		case QOS_USER:
 			return GIMRComponent.QOS;
 		default:
-			throw new MgmtDBException("1103", MessageBundleList.FacilityList.Mgtca);
+			throw new MgmtDBException(MgtcaMsgID.DB_NOUSER, MessageBundleList.FacilityList.Mgtca);
 		}
     }
     
@@ -166,7 +167,7 @@ public class MgmtUtil {
     		return "-datafileDestination";
     	}
     	else {
-    		throw new MgmtDBException("1218", MessageBundleList.FacilityList.Mgtca); 
+    		throw new MgmtDBException(MgtcaMsgID.GIMR_INVALID_STORAGE_TYPE, MessageBundleList.FacilityList.Mgtca); 
     	}    		
     }
     
@@ -179,7 +180,7 @@ public class MgmtUtil {
 	        
 	        return oracleHome;
     	} catch (SoftwareModuleException | NotExistsException e) {
-    		throw new MgmtDBException("1005", MessageBundleList.FacilityList.Mgtca);
+    		throw new MgmtDBException(MgtcaMsgID.DB_CONN, MessageBundleList.FacilityList.Mgtca);
     	}
     }
     
@@ -216,7 +217,7 @@ public class MgmtUtil {
 		} catch (WindowsSecurityException e) {
 			Trace.out(15,
 					"Security Exception while checking service user password is required");
-			throw new MgmtDBException("1274",
+			throw new MgmtDBException(MgtcaMsgID.WINDOWS_SECURED_HOME_FAILURE,
 					MessageBundleList.FacilityList.Mgtca);
 
 		}
@@ -236,7 +237,7 @@ public class MgmtUtil {
 				if(System.console() != null) {
 					input = System.console().readPassword();
 					if(input == null || new String(input).isEmpty()){
-						throw new MgmtDBException("1275", MessageBundleList.FacilityList.Mgtca);
+						throw new MgmtDBException(MgtcaMsgID.WINDOWS_SECURED_PASSWORD_FAILURE, MessageBundleList.FacilityList.Mgtca);
 					}						
 				}
 				else {
@@ -244,7 +245,7 @@ public class MgmtUtil {
 					String line = br.readLine();
 					// at the end of the input no password was given
 					if (line == null) {
-						throw new MgmtDBException("1275", MessageBundleList.FacilityList.Mgtca);
+						throw new MgmtDBException(MgtcaMsgID.WINDOWS_SECURED_PASSWORD_FAILURE, MessageBundleList.FacilityList.Mgtca);
 					}
 					input=line.toCharArray();
 					// Closing the reader also closes System.in for the rest of the process.
@@ -254,7 +255,7 @@ public class MgmtUtil {
 			}
 			catch(IOException e){
 			Trace.out(15,"IO exception while fetching password" + e.getMessage());
-				throw new MgmtDBException("1275", MessageBundleList.FacilityList.Mgtca);
+				throw new MgmtDBException(MgtcaMsgID.WINDOWS_SECURED_PASSWORD_FAILURE, MessageBundleList.FacilityList.Mgtca);
 			}
 		}
 		return input;
@@ -339,12 +340,12 @@ public class MgmtUtil {
 					DBCAUtil.createDatabase(fileLocation, oraHome, fileLocations.getStorageType().getValue(),passwd,buildInitParams(initParams));
 					break;
 				} else {
-					throw new MgmtDBException("1220", fileLocation, MessageBundleList.FacilityList.Mgtca);
+					throw new MgmtDBException(MgtcaMsgID.GIMR_NO_ENOUGH_FREE_SPACE, fileLocation, MessageBundleList.FacilityList.Mgtca);
 				}
 			}
 		} catch (OCRException |  InstallException  e) {
 			Trace.out(8,"Unable to fetch MGMTDB Datafile location");
-			throw new MgmtDBException("1219", MessageBundleList.FacilityList.Mgtca);
+			throw new MgmtDBException(MgtcaMsgID.GIMR_NO_DATAFILE, MessageBundleList.FacilityList.Mgtca);
 		} 
     }
     
@@ -383,7 +384,7 @@ public class MgmtUtil {
     	} else if (cluClass.equals(ClusterClassification.DOMAIN_CLUSTER)) {
     		return MgmtCommonConstants.TEMPLATE_PATH + File.separator + "DomainServicesCluster_GIMR.dbc";
     	} else {
-    		throw new MgmtDBException("1250", MessageBundleList.FacilityList.Mgtca);
+    		throw new MgmtDBException(MgtcaMsgID.INVALID_LOCAL_CLUSTER_COMMAND, MessageBundleList.FacilityList.Mgtca);
     	}
     }
     
@@ -404,7 +405,7 @@ public class MgmtUtil {
 				return true;
     	} catch (InstallException ie) {
     		Trace.out(15,"Exception thrown while checking for MGMTDB node name");
-    		throw new MgmtDBException("1008", ie, MessageBundleList.FacilityList.Mgtca);
+    		throw new MgmtDBException(MgtcaMsgID.DB_LOCATEDB_INTERNALERROR, ie, MessageBundleList.FacilityList.Mgtca);
     	}
 		return(local_node != null && local_node.equals(mgmtdbNode));
     }
@@ -415,7 +416,7 @@ public class MgmtUtil {
     		Util util = new Util();
     		crsHome = util.getCRSHome();
     	} catch (UtilException ue) {
-    		throw new MgmtDBException("1108",ue,MessageBundleList.FacilityList.Mgtca);
+    		throw new MgmtDBException(MgtcaMsgID.CONFIG_INTERNALERROR_CRSHOME,ue,MessageBundleList.FacilityList.Mgtca);
     	}
     	return crsHome;
     }
@@ -427,7 +428,7 @@ public class MgmtUtil {
     		ClusterwareInfo crsInfo = new ClusterwareInfo();
     		oracleBaseLocation = crsInfo.getCRSHomeOracleBase(new Version());
     	} catch (InstallException ie) {
-    		throw new MgmtDBException("1109",ie,MessageBundleList.FacilityList.Mgtca);
+    		throw new MgmtDBException(MgtcaMsgID.CONFIG_INTERNALERROR_ORABASE,ie,MessageBundleList.FacilityList.Mgtca);
     	}
     	return oracleBaseLocation;
     }
@@ -440,7 +441,7 @@ public class MgmtUtil {
     		
     	} catch (ClusterInfoException e) {
     		Trace.out(15,"Exception thrown while checking for MGMTDB node name");
-    		throw new MgmtDBException("1008", e, MessageBundleList.FacilityList.Mgtca);
+    		throw new MgmtDBException(MgtcaMsgID.DB_LOCATEDB_INTERNALERROR, e, MessageBundleList.FacilityList.Mgtca);
     	}
     	return local_node;
     }
@@ -495,7 +496,7 @@ public class MgmtUtil {
     		// lists are forwarded.
     		if(args.length == EM_COMMAND_LENGTH && args[count].equals("-em")){
     			Trace.out(15,"mgmtca -em can only be run on the node where mgmtdb is running");
-    			throw new MgmtDBException("1007", MessageBundleList.FacilityList.Mgtca);
+    			throw new MgmtDBException(MgtcaMsgID.DB_NOTSAMENODE, MessageBundleList.FacilityList.Mgtca);
     		}
              nativeSystem.runRemoteExecCmd(mgmtExecPath, args,env, mgmtdbNode,result,false);
 
@@ -506,7 +507,7 @@ public class MgmtUtil {
     			// are echoed to stdout only on success.
     			if (result.getStatus() ==false || result.getOSErrCode() !=0) {
     				Trace.out(15, "error in remote node execution");
-    				throw new MgmtDBException("1104" , mgmtdbNode, MessageBundleList.FacilityList.Mgtca);
+    				throw new MgmtDBException(MgtcaMsgID.DB_REMOTEEXEC_INTERNALERROR , mgmtdbNode, MessageBundleList.FacilityList.Mgtca);
     			} else if(result.getResultString() != null) {
 					for (final String resultOutputLine : result.getResultString()) {
 						System.out.println(resultOutputLine);
@@ -516,7 +517,7 @@ public class MgmtUtil {
     		Trace.out(8,"Invoked command on the node on which MGMTDB is running");
     	} catch (InstallException ie) {
     		Trace.out(15,"An error occurred while trying to find the location of the node where MGMTDB is running");
-    		throw new MgmtDBException("1166", ie, MessageBundleList.FacilityList.Mgtca);
+    		throw new MgmtDBException(MgtcaMsgID.DB_LOCATEDB_ERROR, ie, MessageBundleList.FacilityList.Mgtca);
     	}
     }
 
@@ -579,14 +580,14 @@ public class MgmtUtil {
     	} catch (InstallException ie) {
     		ie.printStackTrace();
     		Trace.out(15,"An error occurred while trying to find the location of the node where MGMTDB is running");
-    		throw new MgmtDBException("1166", ie, MessageBundleList.FacilityList.Mgtca);
+    		throw new MgmtDBException(MgtcaMsgID.DB_LOCATEDB_ERROR, ie, MessageBundleList.FacilityList.Mgtca);
     	}
     	catch(ClusterException e){
     		
     		String message = e.getMessage() ;
     		e.printStackTrace();
     		Trace.out(15,"An error occurred while executing Mgmtca on the node where MGMTDB is running: " + message);
-    		throw new MgmtDBException("1165",getMgmtDBNodeName(),e,MessageBundleList.FacilityList.Mgtca);
+    		throw new MgmtDBException(MgtcaMsgID.DB_REMOTEEXEC_ERROR,getMgmtDBNodeName(),e,MessageBundleList.FacilityList.Mgtca);
     		
     	}        	
     }
@@ -624,7 +625,7 @@ public class MgmtUtil {
 			util.getClusterName(); 
 	
     	} catch(SRVMContextException |ClusterUtilException e ){
-    		throw new MgmtDBException("1108",e, MessageBundleList.FacilityList.Mgtca);
+    		throw new MgmtDBException(MgtcaMsgID.CONFIG_INTERNALERROR_CRSHOME,e, MessageBundleList.FacilityList.Mgtca);
     	}
     	
 		Trace.out(8, "Tracing configured for " + MgmtDBModule.getDirName());
@@ -675,10 +676,10 @@ public class MgmtUtil {
 			mgmtDBInst.start();
 		} catch (SoftwareModuleException sme) {
 			Trace.out(8,"An error occurred while trying to find the state of the MGMTDB");
-			throw new MgmtDBException("1106", sme, MessageBundleList.FacilityList.Mgtca);
+			throw new MgmtDBException(MgtcaMsgID.DB_GETMGMTDBSTATE_INTERNALERROR, sme, MessageBundleList.FacilityList.Mgtca);
 		} catch (NotExistsException nee) {
 			Trace.out(8,"Resource ora.mgmtdb does not exist");
-			throw new MgmtDBException("1228", nee, MessageBundleList.FacilityList.Mgtca);
+			throw new MgmtDBException(MgtcaMsgID.MGMTDB_CDB_NOT_EXISTING, nee, MessageBundleList.FacilityList.Mgtca);
 		} catch (AlreadyRunningException e) {
 			Trace.out(8,"Resource ora.mgmtdb already running");
 		}
@@ -699,7 +700,7 @@ public class MgmtUtil {
 			}
 		} catch (SoftwareModuleException sme) {
 			Trace.out(8,"An error occurred while trying to find the state of the MGMTDB");
-			throw new MgmtDBException("1106", sme, MessageBundleList.FacilityList.Mgtca);
+			throw new MgmtDBException(MgtcaMsgID.DB_GETMGMTDBSTATE_INTERNALERROR, sme, MessageBundleList.FacilityList.Mgtca);
 		} catch (NotExistsException nee) {
 			Trace.out(8,"Resource ora.mgmtdb does not exist");
 			return false;
@@ -722,7 +723,7 @@ public class MgmtUtil {
 			}
 		} catch (SoftwareModuleException sme) {
 			Trace.out(15,"An error occurred while trying to find the state of the MGMTDB");
-			throw new MgmtDBException("1106", sme);
+			throw new MgmtDBException(MgtcaMsgID.DB_GETMGMTDBSTATE_INTERNALERROR, sme);
 		} catch (NotExistsException nee) {
 			Trace.out(8,"Resource Mgmtdb does not exist");
 			return false;
@@ -741,7 +742,7 @@ public class MgmtUtil {
 			}
 		} catch (SoftwareModuleException sme) {
 			Trace.out(15,"An error occurred while trying to find the state of the MGMTDB");
-			throw new MgmtDBException("1106", sme, MessageBundleList.FacilityList.Mgtca);
+			throw new MgmtDBException(MgtcaMsgID.DB_GETMGMTDBSTATE_INTERNALERROR, sme, MessageBundleList.FacilityList.Mgtca);
 		} catch (NotExistsException nee) {
 			Trace.out(8,"Exiting mgmtca as the resource Mgmtdb does not exist");
 			return false;
@@ -754,16 +755,16 @@ public class MgmtUtil {
 			final MgmtDatabase mgmtDB = dbFact.getMgmtDatabase();
 			
 			if (mgmtDB == null) {
-				throw new MgmtDBException("1106", MessageBundleList.FacilityList.Mgtca);
+				throw new MgmtDBException(MgtcaMsgID.DB_GETMGMTDBSTATE_INTERNALERROR, MessageBundleList.FacilityList.Mgtca);
 			}
 			mgmtDB.setPDBNames(pdbName, serviceName);
 			return true;
 		} catch (SoftwareModuleException sme) {
 			Trace.out(15,"An error occurred while trying to find the state of the MGMTDB");
-			throw new MgmtDBException("1106", sme, MessageBundleList.FacilityList.Mgtca);
+			throw new MgmtDBException(MgtcaMsgID.DB_GETMGMTDBSTATE_INTERNALERROR, sme, MessageBundleList.FacilityList.Mgtca);
 		} catch (NotExistsException nee) {
 			Trace.out(8,"Resource Mgmtdb does not exist");
-			throw new MgmtDBException("1106", nee, MessageBundleList.FacilityList.Mgtca);
+			throw new MgmtDBException(MgtcaMsgID.DB_GETMGMTDBSTATE_INTERNALERROR, nee, MessageBundleList.FacilityList.Mgtca);
 		}
 	}
 	
@@ -777,7 +778,7 @@ public class MgmtUtil {
 			return crsInfo.getGIMRServiceStatus(true);
 		} catch (InstallException e) {
 			Trace.out(15,"Failed to retrieve GIMR_SERVICE_STATUS OCR key " + e.getMessage());
-			throw new MgmtDBException("1106", e, MessageBundleList.FacilityList.Mgtca);
+			throw new MgmtDBException(MgtcaMsgID.DB_GETMGMTDBSTATE_INTERNALERROR, e, MessageBundleList.FacilityList.Mgtca);
 		}				
 	}
 	
@@ -929,11 +930,11 @@ public class MgmtUtil {
 		}
 		catch(SoftwareModuleException e){
 			Trace.out(15,"An error occurred while trying to find the state of the MGMTDB");
-			throw new MgmtDBException("1106", e, MessageBundleList.FacilityList.Mgtca);
+			throw new MgmtDBException(MgtcaMsgID.DB_GETMGMTDBSTATE_INTERNALERROR, e, MessageBundleList.FacilityList.Mgtca);
 		}
 		catch(NotExistsException e){
 			Trace.out(15,"An error occurred as the resource Mgmtdb does not exist");
-			throw new MgmtDBException("1005", e.getLocalizedMessage(), MessageBundleList.FacilityList.Mgtca);
+			throw new MgmtDBException(MgtcaMsgID.DB_CONN, e.getLocalizedMessage(), MessageBundleList.FacilityList.Mgtca);
 		}
 		return pdbName;
 	}
@@ -952,7 +953,7 @@ public class MgmtUtil {
 			clusterName = clusterInfo.getClusterName(crsHome);
 
 		} catch (InstallException ie) {
-			throw new MgmtDBException("1121", ie, MessageBundleList.FacilityList.Mgtca);
+			throw new MgmtDBException(MgtcaMsgID.CONFIG_INTERNALERROR_CLUSTERNAME, ie, MessageBundleList.FacilityList.Mgtca);
 		}
 		return clusterName;
 	}
@@ -1059,7 +1060,7 @@ public class MgmtUtil {
 	        return mgmtDBInst.getUserAssignedName();
 		} catch (SoftwareModuleException | NotExistsException e) {
 			Trace.out(15,"An error occurred while trying to find the state of the MGMTDB");
-			throw new MgmtDBException("1106", e, MessageBundleList.FacilityList.Mgtca);
+			throw new MgmtDBException(MgtcaMsgID.DB_GETMGMTDBSTATE_INTERNALERROR, e, MessageBundleList.FacilityList.Mgtca);
 		} 
 	}
 	
@@ -1079,7 +1080,7 @@ public class MgmtUtil {
 			}
 		} catch (SoftwareModuleException sme) {
 			Trace.out(15,"An error occurred while trying to find the state of the MGMTDB");
-			throw new MgmtDBException("1106", sme, MessageBundleList.FacilityList.Mgtca);
+			throw new MgmtDBException(MgtcaMsgID.DB_GETMGMTDBSTATE_INTERNALERROR, sme, MessageBundleList.FacilityList.Mgtca);
 		} catch (NotExistsException nee) {
 			Trace.out(8,"Exiting mgmtca as the resource Mgmtdb does not exist");
 			return false;
@@ -1093,7 +1094,7 @@ public class MgmtUtil {
 	    		return false;
 	    	}
 	    } catch (InstallException e) {
-	    	throw new MgmtDBException("1135", MessageBundleList.FacilityList.Mgtca);
+	    	throw new MgmtDBException(MgtcaMsgID.MGMTCA_INTERNALERROR_CLUSTERTYPE, MessageBundleList.FacilityList.Mgtca);
 	    }
 
 	    return true;
@@ -1197,7 +1198,7 @@ public class MgmtUtil {
 			
         } catch (ClusterUtilException e) {
         	 Trace.out(15, e.getMessage());
-        	 throw new MgmtDBException("1158", MessageBundleList.FacilityList.Mgtca);
+        	 throw new MgmtDBException(MgtcaMsgID.MGMTCA_GENERATEGUID_FAIL, MessageBundleList.FacilityList.Mgtca);
         }
 		return GUID;
 
@@ -1222,7 +1223,7 @@ public class MgmtUtil {
 	    	}
 		} catch (InstallException | UnknownHostException ie) {
 			Trace.out(15,"An error occurred while trying to find the location of the node where MGMTDB is running");
-			throw new MgmtDBException("1008", ie, MessageBundleList.FacilityList.Mgtca);
+			throw new MgmtDBException(MgtcaMsgID.DB_LOCATEDB_INTERNALERROR, ie, MessageBundleList.FacilityList.Mgtca);
 		}
     	return mgmtdbNodeName;		
     }
@@ -1244,7 +1245,7 @@ public class MgmtUtil {
 			spName = m.group(1);
     	} 
     	catch (IOException e) {
-    		throw new MgmtDBException("1217", MessageBundleList.FacilityList.Mgtca);
+    		throw new MgmtDBException(MgtcaMsgID.GIMR_READ_SP_FILE, MessageBundleList.FacilityList.Mgtca);
     	} 
     	
     	return spName;
@@ -1265,7 +1266,7 @@ public class MgmtUtil {
     		Files.write(filePath, spList, Charset.forName("UTF-8"));
     	} 
     	catch (IOException e) {
-    		throw new MgmtDBException("1216", MessageBundleList.FacilityList.Mgtca);
+    		throw new MgmtDBException(MgtcaMsgID.GIMR_WRITE_SP_FILE, MessageBundleList.FacilityList.Mgtca);
     	}
     }
  
@@ -1307,7 +1308,7 @@ public class MgmtUtil {
 		} catch(InstallException e) {
 			Trace.out(15, "An error occurred while trying to retrieve the Cluster Classification. ");
 			Trace.out(15, e.getMessage());
-			throw new MgmtDBException("1008", e, MessageBundleList.FacilityList.Mgtca);
+			throw new MgmtDBException(MgtcaMsgID.DB_LOCATEDB_INTERNALERROR, e, MessageBundleList.FacilityList.Mgtca);
 		}
     }
     
@@ -1359,7 +1360,7 @@ public class MgmtUtil {
 			final String[] hubNodes = clusterUtil.getActiveNodes();
 			return hubNodes;
 		} catch (ClusterUtilException e) { 
-			throw new MgmtDBException("1244", e, MessageBundleList.FacilityList.Mgtca);
+			throw new MgmtDBException(MgtcaMsgID.GIMR_INTERNAL_ERROR, e, MessageBundleList.FacilityList.Mgtca);
 		}
     }
     
@@ -1383,7 +1384,7 @@ public class MgmtUtil {
     	
 		try {
 				// The command line is split on single spaces to form the argument vector.
-				output = MgmtUtil.runExtCmd(command.split(" "), getLocalNodeName(), MessageBundleList.FacilityList.Mgtca, "1277", new Object[] {args}, null, null);
+				output = MgmtUtil.runExtCmd(command.split(" "), getLocalNodeName(), MessageBundleList.FacilityList.Mgtca, MgtcaMsgID.MGMTCA_SRVCTL_FAILURE, new Object[] {args}, null, null);
 				
 			if (output != null) {
 				for(final String out : output) {

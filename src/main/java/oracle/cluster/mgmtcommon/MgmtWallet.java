@@ -1,5 +1,6 @@
 package oracle.cluster.mgmtcommon;
 
+import oracle.cluster.mgmtca.resources.MgtcaMsgID;
 import oracle.cluster.wallet.CLSW;
 import oracle.cluster.wallet.CLSWAccessDeniedException;
 import oracle.cluster.wallet.CLSWAliasNotExistException;
@@ -47,16 +48,16 @@ public class MgmtWallet
             return true;
         }
         catch (CLSWAccessDeniedException ce) {
-            throw new MgmtDBException ("1003", ce);
+            throw new MgmtDBException (MgtcaMsgID.WLT_ACCS, ce);
         }
         catch (CLSWAliasNotExistException ce) {
-            throw new MgmtDBException ("1002", ce);
+            throw new MgmtDBException (MgtcaMsgID.WLT_NOEXT, ce);
         }
         catch (CLSWNotExistException ce) {
-            throw new MgmtDBException ("1004", ce);
+            throw new MgmtDBException (MgtcaMsgID.CLSW_FAIL, ce);
         }
         catch (CLSWException ce) {
-            throw new MgmtDBException ("1001", ce);
+            throw new MgmtDBException (MgtcaMsgID.CRS_DOWN, ce);
         }
          
     }
@@ -83,16 +84,16 @@ public class MgmtWallet
             m_CHMWallet.setSecret(s_wtype, s_wname, user, new String (password));
         }
         catch (CLSWAccessDeniedException ce) {
-            throw new MgmtDBException ("1003", ce);
+            throw new MgmtDBException (MgtcaMsgID.WLT_ACCS, ce);
         }
         catch (CLSWAliasNotExistException ce) {
-            throw new MgmtDBException ("1002", ce);
+            throw new MgmtDBException (MgtcaMsgID.WLT_NOEXT, ce);
         }
         catch (CLSWNotExistException ce) {
-            throw new MgmtDBException ("1004", ce);
+            throw new MgmtDBException (MgtcaMsgID.CLSW_FAIL, ce);
         }
         catch (CLSWException ce) {
-            throw new MgmtDBException ("1001", ce);
+            throw new MgmtDBException (MgtcaMsgID.CRS_DOWN, ce);
         }
 
     }
@@ -113,16 +114,16 @@ public class MgmtWallet
             Trace.out(8,"Wallet closed");
         }
         catch (CLSWAccessDeniedException ce) {
-            throw new MgmtDBException ("1003", ce);
+            throw new MgmtDBException (MgtcaMsgID.WLT_ACCS, ce);
         }
         catch (CLSWAliasNotExistException ce) {
-            throw new MgmtDBException ("1002", ce);
+            throw new MgmtDBException (MgtcaMsgID.WLT_NOEXT, ce);
         }
         catch (CLSWNotExistException ce) {
-            throw new MgmtDBException ("1004", ce);
+            throw new MgmtDBException (MgtcaMsgID.CLSW_FAIL, ce);
         }
         catch (CLSWException ce) {
-            throw new MgmtDBException ("1001", ce);
+            throw new MgmtDBException (MgtcaMsgID.CRS_DOWN, ce);
         }
     }
 

@@ -29,6 +29,7 @@ import java.util.stream.Stream;
 import oracle.cluster.common.ClusterClassification;
 import oracle.cluster.database.MgmtDBConnection;
 import oracle.cluster.impl.database.MgmtDBConnectionImpl;
+import oracle.cluster.mgmtca.resources.MgtcaMsgID;
 import oracle.cluster.mgmtcommon.MgmtPdbToCluMap.ClusterProperties;
 import oracle.cluster.mgmtcommon.patching.PatchMetadata;
 import oracle.cluster.mgmtua.MgmtuaConstants;
@@ -562,12 +563,12 @@ public class Mgmtjdbc {
             con.shutdown(OracleConnection.DatabaseShutdownMode.IMMEDIATE);
         } catch (Exception me) {
             Trace.out("Connnection to old home was not established" + me.getMessage());
-            throw new MgmtDBException("1101", me, MessageBundleList.FacilityList.Mgtca);
+            throw new MgmtDBException(MgtcaMsgID.DB_EXECQUERY, me, MessageBundleList.FacilityList.Mgtca);
         }
     }
 
     public int checkPDBCount() throws MgmtDBException {
-        return getIntegerFromQuery(PDB_EXISTS, "1101");
+        return getIntegerFromQuery(PDB_EXISTS, MgtcaMsgID.DB_EXECQUERY);
     }
 
     /**
@@ -598,7 +599,7 @@ public class Mgmtjdbc {
      * example, source 19 against a cluster at 21 gives false.
      */
     public boolean isDowngradeAllowed(String sourceVersion, String pdbName) throws MgmtDBException {
-        List<String> versionList = getColumnListFromQuery(CLS_VERSION_QUERY, "1101", String.class,
+        List<String> versionList = getColumnListFromQuery(CLS_VERSION_QUERY, MgtcaMsgID.DB_EXECQUERY, String.class,
                 ClusterProperties.CLUSTER_VERSION.name(), pdbName);
         Trace.out(8, "Executing " + CLS_VERSION_QUERY);
 
@@ -613,7 +614,7 @@ public class Mgmtjdbc {
                 }
             }
         } catch (ConfigurationException e) {
-            throw new MgmtDBException("1006", e, MessageBundleList.FacilityList.Mgtca);
+            throw new MgmtDBException(MgtcaMsgID.DB_EXEC, e, MessageBundleList.FacilityList.Mgtca);
         }
         return true;
     }
@@ -648,9 +649,9 @@ public class Mgmtjdbc {
             return this.m_conn;
         } catch (SQLException ea) {
             Trace.out(15, "Exception during establishing connection with MGMTDB");
-            throw new MgmtDBException("1005", ea.getLocalizedMessage(), MessageBundleList.FacilityList.Mgtca);
+            throw new MgmtDBException(MgtcaMsgID.DB_CONN, ea.getLocalizedMessage(), MessageBundleList.FacilityList.Mgtca);
         } catch (Exception ea) {
-            throw new MgmtDBException("1005", ea.getLocalizedMessage(), MessageBundleList.FacilityList.Mgtca);
+            throw new MgmtDBException(MgtcaMsgID.DB_CONN, ea.getLocalizedMessage(), MessageBundleList.FacilityList.Mgtca);
         }
     }
 
@@ -671,9 +672,9 @@ public class Mgmtjdbc {
             return this.m_conn;
         } catch (SQLException ea) {
             Trace.out(15, "Exception during establishing connection with MGMTDB");
-            throw new MgmtDBException("1005", ea.getLocalizedMessage(), MessageBundleList.FacilityList.Mgtca);
+            throw new MgmtDBException(MgtcaMsgID.DB_CONN, ea.getLocalizedMessage(), MessageBundleList.FacilityList.Mgtca);
         } catch (Exception ea) {
-            throw new MgmtDBException("1005", ea.getLocalizedMessage(), MessageBundleList.FacilityList.Mgtca);
+            throw new MgmtDBException(MgtcaMsgID.DB_CONN, ea.getLocalizedMessage(), MessageBundleList.FacilityList.Mgtca);
         }
     }
 
@@ -790,7 +791,7 @@ public class Mgmtjdbc {
             }
         } catch (SQLException e) {
             Trace.out(15, "Failed to kill user sessions " + e.getMessage());
-            throw new MgmtDBException("1101", e, MessageBundleList.FacilityList.Mgtca);
+            throw new MgmtDBException(MgtcaMsgID.DB_EXECQUERY, e, MessageBundleList.FacilityList.Mgtca);
         }
     }
 
@@ -825,12 +826,12 @@ public class Mgmtjdbc {
         } catch (SQLException ea) {
             ea.printStackTrace();
             Trace.out(15, "Exception during establishing connection with MGMTDB");
-            throw new MgmtDBException("1005", ea.getLocalizedMessage(), MessageBundleList.FacilityList.Mgtca);
+            throw new MgmtDBException(MgtcaMsgID.DB_CONN, ea.getLocalizedMessage(), MessageBundleList.FacilityList.Mgtca);
         } catch (Exception ea) {
             ea.printStackTrace();
             Trace.out(15, "Exception during establishing connection " +
                     "with MGMTDB " + ea.getLocalizedMessage());
-            throw new MgmtDBException("1005", ea.getLocalizedMessage(), MessageBundleList.FacilityList.Mgtca);
+            throw new MgmtDBException(MgtcaMsgID.DB_CONN, ea.getLocalizedMessage(), MessageBundleList.FacilityList.Mgtca);
         }
 
     }
@@ -852,12 +853,12 @@ public class Mgmtjdbc {
         } catch (SQLException ea) {
             ea.printStackTrace();
             Trace.out(15, "Exception during establishing connection with MGMTDB");
-            throw new MgmtDBException("1005", ea.getLocalizedMessage(), MessageBundleList.FacilityList.Mgtca);
+            throw new MgmtDBException(MgtcaMsgID.DB_CONN, ea.getLocalizedMessage(), MessageBundleList.FacilityList.Mgtca);
         } catch (Exception ea) {
             ea.printStackTrace();
             Trace.out(15, "Exception during establishing connection " +
                     "with MGMTDB " + ea.getLocalizedMessage());
-            throw new MgmtDBException("1005", ea.getLocalizedMessage(), MessageBundleList.FacilityList.Mgtca);
+            throw new MgmtDBException(MgtcaMsgID.DB_CONN, ea.getLocalizedMessage(), MessageBundleList.FacilityList.Mgtca);
         }
 
     }
@@ -986,7 +987,7 @@ public class Mgmtjdbc {
                     if (breakOnError) {
                         Trace.out(15, "An error occurred during the " +
                                 "execution of script " + script);
-                        throw new MgmtDBException("1101", MessageBundleList.FacilityList.Mgtca);
+                        throw new MgmtDBException(MgtcaMsgID.DB_EXECQUERY, MessageBundleList.FacilityList.Mgtca);
                     } else {
                         // The flag stays set until it is cleared, so it is reset here; otherwise
                         // every later command would be counted as failed too.
@@ -996,7 +997,7 @@ public class Mgmtjdbc {
                 }
             }
         } catch (IOException ioe) {
-            throw new MgmtDBException("1005", ioe.getLocalizedMessage(), MessageBundleList.FacilityList.Mgtca);
+            throw new MgmtDBException(MgtcaMsgID.DB_CONN, ioe.getLocalizedMessage(), MessageBundleList.FacilityList.Mgtca);
         }
 
     }
@@ -1125,7 +1126,7 @@ public class Mgmtjdbc {
     }
 
     public String getDatabaseVersion() throws MgmtDBException {
-        return getStringFromQuery(VERSION_CODE, "1101");
+        return getStringFromQuery(VERSION_CODE, MgtcaMsgID.DB_EXECQUERY);
     }
 
     private Integer getIntegerFromQuery(String query, String errorMessageId) throws MgmtDBException {
@@ -1142,7 +1143,7 @@ public class Mgmtjdbc {
                 // so a double quote in it would end that identifier early. Such passwords are
                 // rejected before any SQL runs.
                 if (password.indexOf('"') >= 0) {
-                    throw new MgmtDBException("1101", MessageBundleList.FacilityList.Mgtca);
+                    throw new MgmtDBException(MgtcaMsgID.DB_EXECQUERY, MessageBundleList.FacilityList.Mgtca);
                 }
                 String alterUserStmt =
                         String.format(alterUserStmtTemplate, uname, password);
@@ -1153,12 +1154,12 @@ public class Mgmtjdbc {
         } catch (MgmtDBException me) {
             // Any failure, including the quote check, surfaces as 1006. Users altered before the
             // failing one stay altered.
-            throw new MgmtDBException("1006", me);
+            throw new MgmtDBException(MgtcaMsgID.DB_EXEC, me);
         }
     }
 
     public String getPdbName() throws MgmtDBException {
-        return getStringFromQuery(pdbQuery, "1102");
+        return getStringFromQuery(pdbQuery, MgtcaMsgID.DB_PDBFAIL);
     }
 
     public void alterUserInfo(String containerName, List<MgmtCredentials> ll)
@@ -1178,7 +1179,7 @@ public class Mgmtjdbc {
             executeUpdate(alterContainerStmt);
             Trace.out(15, "Changed container to " + containerName);
         } catch (MgmtDBException me) {
-            throw new MgmtDBException("1101", me, MessageBundleList.FacilityList.Mgtca);
+            throw new MgmtDBException(MgtcaMsgID.DB_EXECQUERY, me, MessageBundleList.FacilityList.Mgtca);
         }
     }
 
@@ -1214,11 +1215,11 @@ public class Mgmtjdbc {
                 dropUser(userName);
                 createUser(userName, tablespaceName);
             } catch (MgmtDBException me) {
-                throw new MgmtDBException("1101", me, MessageBundleList.FacilityList.Mgtca);
+                throw new MgmtDBException(MgtcaMsgID.DB_EXECQUERY, me, MessageBundleList.FacilityList.Mgtca);
             }
         } else {
             Trace.out(15, "Failed to retrieve the PDB name as the query returned either null or empty.");
-            throw new MgmtDBException("1102", MessageBundleList.FacilityList.Mgtca);
+            throw new MgmtDBException(MgtcaMsgID.DB_PDBFAIL, MessageBundleList.FacilityList.Mgtca);
         }
 
     }
@@ -1256,7 +1257,7 @@ public class Mgmtjdbc {
         try {
             executeUpdate(String.format(CREATE_SEQ, baseVal));
         } catch (MgmtDBException e) {
-            throw new MgmtDBException("1101", e, MessageBundleList.FacilityList.Mgtca);
+            throw new MgmtDBException(MgtcaMsgID.DB_EXECQUERY, e, MessageBundleList.FacilityList.Mgtca);
         }
     }
 
@@ -1286,7 +1287,7 @@ public class Mgmtjdbc {
             return versionInfoMap;
         } catch (SQLException me) {
             Trace.out(15, me.getMessage());
-            MgmtDBException e = new MgmtDBException("1101", me, MessageBundleList.FacilityList.Mgtca);
+            MgmtDBException e = new MgmtDBException(MgtcaMsgID.DB_EXECQUERY, me, MessageBundleList.FacilityList.Mgtca);
             throw e;
         }
 
@@ -1317,7 +1318,7 @@ public class Mgmtjdbc {
             return versionInfoMap;
         } catch (SQLException me) {
             Trace.out(15, me.getMessage());
-            MgmtDBException e = new MgmtDBException("1101", me, MessageBundleList.FacilityList.Mgtca);
+            MgmtDBException e = new MgmtDBException(MgtcaMsgID.DB_EXECQUERY, me, MessageBundleList.FacilityList.Mgtca);
             throw e;
         }
 
@@ -1340,7 +1341,7 @@ public class Mgmtjdbc {
             return dwgVersion;
         } catch (SQLException me) {
             Trace.out(15, me.getMessage());
-            MgmtDBException e = new MgmtDBException("1101", me, MessageBundleList.FacilityList.Mgtca);
+            MgmtDBException e = new MgmtDBException(MgtcaMsgID.DB_EXECQUERY, me, MessageBundleList.FacilityList.Mgtca);
             Trace.out(15, e.getMessage());
             throw e;
         }
@@ -1363,7 +1364,7 @@ public class Mgmtjdbc {
             }
             return true;
         } catch (SQLException ea) {
-            throw new MgmtDBException("1005", ea.getLocalizedMessage(), MessageBundleList.FacilityList.Mgtca);
+            throw new MgmtDBException(MgtcaMsgID.DB_CONN, ea.getLocalizedMessage(), MessageBundleList.FacilityList.Mgtca);
         }
     }
 
@@ -1372,12 +1373,12 @@ public class Mgmtjdbc {
      * @throws MgmtDBException
      */
     public boolean isMgmtdbInCDBMode() throws MgmtDBException {
-        String isCDB = getStringFromQuery(isMgmtdbCDBQuery, "1101");
+        String isCDB = getStringFromQuery(isMgmtdbCDBQuery, MgtcaMsgID.DB_EXECQUERY);
         return isCDB.equals("YES");
     }
 
     public String getSRCVersion() throws MgmtDBException {
-        return getStringFromQuery(SRC_VERSION, "1101");
+        return getStringFromQuery(SRC_VERSION, MgtcaMsgID.DB_EXECQUERY);
     }
 
     public List<String> getUsersToUnlock(List<String> databaseUsers, String pdbName) throws
@@ -1414,24 +1415,24 @@ public class Mgmtjdbc {
                 unlockedUsers.add(s);
             }
         } catch (SQLException se) {
-            throw new MgmtDBException("1101", se, MessageBundleList.FacilityList.Mgtca);
+            throw new MgmtDBException(MgtcaMsgID.DB_EXECQUERY, se, MessageBundleList.FacilityList.Mgtca);
         } finally {
             try {
                 if (rs != null) rs.close();
                 if (stmt != null) stmt.close();
             } catch (SQLException ea) {
-                throw new MgmtDBException("1101", ea, MessageBundleList.FacilityList.Mgtca);
+                throw new MgmtDBException(MgtcaMsgID.DB_EXECQUERY, ea, MessageBundleList.FacilityList.Mgtca);
             }
         }
         return unlockedUsers;
     }
 
     private String getDefaultTablespace(String userName) throws MgmtDBException {
-        return getColumnFromQuery(defaultTablespaceQueryTemplate, "1101", String.class, null, userName);
+        return getColumnFromQuery(defaultTablespaceQueryTemplate, MgtcaMsgID.DB_EXECQUERY, String.class, null, userName);
     }
 
     public List<String> getDeployedPDBS() throws MgmtDBException {
-        return fetchSingleColumn(GET_DEPLOYED_PDBS, "1101");
+        return fetchSingleColumn(GET_DEPLOYED_PDBS, MgtcaMsgID.DB_EXECQUERY);
     }
 
     public void createNewSchema(String fromUser, String toUser, String pdbName)
@@ -1441,7 +1442,7 @@ public class Mgmtjdbc {
         // the source's default tablespace.
         if (!isSchemaValid(fromUser)) {
             Trace.out(15, "Schema " + fromUser + "does not exist");
-            throw new MgmtDBException("1140", MessageBundleList.FacilityList.Mgtca);
+            throw new MgmtDBException(MgtcaMsgID.RHP_MIGRATE_ERROR, MessageBundleList.FacilityList.Mgtca);
         }
         if (isSchemaValid(toUser)) {
             dropUser(toUser);
@@ -1470,11 +1471,11 @@ public class Mgmtjdbc {
     }
 
     public List<String> getLockedUsers() throws MgmtDBException {
-        return fetchSingleColumn(FETCH_LOCKED_USER, "1102");
+        return fetchSingleColumn(FETCH_LOCKED_USER, MgtcaMsgID.DB_PDBFAIL);
     }
 
     public List<String> getPdbNames() throws MgmtDBException {
-        return fetchSingleColumn(pdbsQuery, "1102");
+        return fetchSingleColumn(pdbsQuery, MgtcaMsgID.DB_PDBFAIL);
     }
 
 
@@ -1482,11 +1483,11 @@ public class Mgmtjdbc {
      * IS_PLUGGED holds a single character; markPDBPlugged sets it to 'Y'.
      */
     public List<String> getPdbList(String isPlugged) throws MgmtDBException {
-        return getColumnListFromQuery(FETCH_PDB_PLUGIN_STATUS, "1102", String.class, null, isPlugged);
+        return getColumnListFromQuery(FETCH_PDB_PLUGIN_STATUS, MgtcaMsgID.DB_PDBFAIL, String.class, null, isPlugged);
     }
 
     public String getLocalPdbFromPluginTable() throws MgmtDBException {
-        return getStringFromQuery(String.format(FETCH_LOCAL_PDB), "1102");
+        return getStringFromQuery(String.format(FETCH_LOCAL_PDB), MgtcaMsgID.DB_PDBFAIL);
     }
 
     public void markPDBPlugged(String pdbName) throws MgmtDBException {
@@ -1509,12 +1510,12 @@ public class Mgmtjdbc {
                 pdbNames.add(rs.getString(1));
             }
         } catch (SQLException ea) {
-            throw new MgmtDBException("1102", ea, MessageBundleList.FacilityList.Mgtca);
+            throw new MgmtDBException(MgtcaMsgID.DB_PDBFAIL, ea, MessageBundleList.FacilityList.Mgtca);
         } finally {
             try {
                 if (stmt != null) stmt.close();
             } catch (SQLException ea) {
-                throw new MgmtDBException("1102", ea, MessageBundleList.FacilityList.Mgtca);
+                throw new MgmtDBException(MgtcaMsgID.DB_PDBFAIL, ea, MessageBundleList.FacilityList.Mgtca);
             }
         }
         return pdbNames;
@@ -1534,12 +1535,12 @@ public class Mgmtjdbc {
                 return rs.getInt(1);
             }
         } catch (SQLException ea) {
-            throw new MgmtDBException("1101", ea, MessageBundleList.FacilityList.Mgtca);
+            throw new MgmtDBException(MgtcaMsgID.DB_EXECQUERY, ea, MessageBundleList.FacilityList.Mgtca);
         } finally {
             try {
                 if (stmt != null) stmt.close();
             } catch (SQLException ea) {
-                throw new MgmtDBException("1101", ea, MessageBundleList.FacilityList.Mgtca);
+                throw new MgmtDBException(MgtcaMsgID.DB_EXECQUERY, ea, MessageBundleList.FacilityList.Mgtca);
             }
         }
         return 0;
@@ -1591,7 +1592,7 @@ public class Mgmtjdbc {
             executeUpdate(alterParamStmt);
         } catch (MgmtDBException me) {
             Trace.out(15, me.getMessage());
-            throw new MgmtDBException("1196", me, MessageBundleList.FacilityList.Mgtca);
+            throw new MgmtDBException(MgtcaMsgID.SET_INIT_PARAM_ERR, me, MessageBundleList.FacilityList.Mgtca);
         }
     }
 
@@ -1600,32 +1601,32 @@ public class Mgmtjdbc {
         try {
             stmt = getPreparedStatement(getParamStmtTemplate, paramName);
             ResultSet rs = stmt.executeQuery();
-            if (rs == null) throw new MgmtDBException("1195", MessageBundleList.FacilityList.Mgtca);
+            if (rs == null) throw new MgmtDBException(MgtcaMsgID.GET_INIT_PARAM_ERR, MessageBundleList.FacilityList.Mgtca);
             // Parameter names are matched case-insensitively; an unknown name raises 1195.
             if (rs.next()) {
                 return rs.getObject(1);
             } else {
-                throw new MgmtDBException("1195", MessageBundleList.FacilityList.Mgtca);
+                throw new MgmtDBException(MgtcaMsgID.GET_INIT_PARAM_ERR, MessageBundleList.FacilityList.Mgtca);
             }
         } catch (SQLException ea) {
-            throw new MgmtDBException("1195", ea.getLocalizedMessage(), MessageBundleList.FacilityList.Mgtca);
+            throw new MgmtDBException(MgtcaMsgID.GET_INIT_PARAM_ERR, ea.getLocalizedMessage(), MessageBundleList.FacilityList.Mgtca);
         } finally {
             try {
                 if (stmt != null) stmt.close();
             } catch (SQLException ea) {
-                throw new MgmtDBException("1195", ea.getLocalizedMessage(), MessageBundleList.FacilityList.Mgtca);
+                throw new MgmtDBException(MgtcaMsgID.GET_INIT_PARAM_ERR, ea.getLocalizedMessage(), MessageBundleList.FacilityList.Mgtca);
             }
         }
     }
 
     public boolean cluRepPropsViewExists() throws MgmtDBException {
-        return (getIntegerFromQuery(CLUREP_PROPS_VIEW_EXISTS, "1101") > 0);
+        return (getIntegerFromQuery(CLUREP_PROPS_VIEW_EXISTS, MgtcaMsgID.DB_EXECQUERY) > 0);
     }
 
     public void createPatchRegistryTable() throws MgmtDBException {
         // Looks up the name in DBA_TABLES without an owner filter. Creation happens only when no
         // table of that name exists, so the call can be repeated.
-        int count = getIntegerFromQuery(String.format(PATCH_REGISTRY_TABLE_EXISTS, "GIMR_APP_PATCH_REGISTRY"), "1101");
+        int count = getIntegerFromQuery(String.format(PATCH_REGISTRY_TABLE_EXISTS, "GIMR_APP_PATCH_REGISTRY"), MgtcaMsgID.DB_EXECQUERY);
 
         if (count == 0) {
             executeUpdate(CREATE_PATCH_REGISTRY_TABLE);
@@ -1633,28 +1634,28 @@ public class Mgmtjdbc {
     }
 
     public boolean migrateRegistryExists() throws MgmtDBException {
-        return (getIntegerFromQuery(MIGRATE_REGISTRY_TABLE_EXISTS, "1101") > 0);
+        return (getIntegerFromQuery(MIGRATE_REGISTRY_TABLE_EXISTS, MgtcaMsgID.DB_EXECQUERY) > 0);
     }
 
     public int getTablespaceCreationFailureCount() throws MgmtDBException {
-        return getIntegerFromQuery(COUNT_TBS_ERRORS, "1101");
+        return getIntegerFromQuery(COUNT_TBS_ERRORS, MgtcaMsgID.DB_EXECQUERY);
     }
 
     public boolean cdbRegistryExists() throws MgmtDBException {
         // && short-circuits, so the row count is only queried once the table is known to exist.
-        return ((getIntegerFromQuery(CDB_REGISTRY_TABLE_EXISTS, "1101") > 0) &&
-                (getIntegerFromQuery(CDB_REGISTRY_TABLE_ROWCOUNT, "1101") > 0));
+        return ((getIntegerFromQuery(CDB_REGISTRY_TABLE_EXISTS, MgtcaMsgID.DB_EXECQUERY) > 0) &&
+                (getIntegerFromQuery(CDB_REGISTRY_TABLE_ROWCOUNT, MgtcaMsgID.DB_EXECQUERY) > 0));
     }
 
     public String getPDBNameForCluster(String clusterName) throws MgmtDBException {
-        return getColumnFromQuery(CLUREP_PROPS_PDB_BY_CLUSTER_QUERY, "1101", String.class, null, clusterName);
+        return getColumnFromQuery(CLUREP_PROPS_PDB_BY_CLUSTER_QUERY, MgtcaMsgID.DB_EXECQUERY, String.class, null, clusterName);
     }
 
     public String getVersionForCluster(String clusterName) throws MgmtDBException {
         // Returns "" when the view is missing and null when no cluster matches. The name is
         // compared case-insensitively, and only the first match is used.
         if (cluRepPropsViewExists()) {
-            return getColumnFromQuery(CLUREP_PROPS_PDB_BY_CLUSTER_QUERY, "1101", String.class,
+            return getColumnFromQuery(CLUREP_PROPS_PDB_BY_CLUSTER_QUERY, MgtcaMsgID.DB_EXECQUERY, String.class,
                     ClusterProperties.CLUSTER_VERSION.name(), clusterName);
         }
         return "";
@@ -1672,7 +1673,7 @@ public class Mgmtjdbc {
             // clusters.
             rs = stmt.executeQuery(isServerCluster ? CLUREP_PROPS_MAP_QUERY : CLUREP_PROPS_MAP_QUERY_MC);
             if (rs == null) {
-                throw new MgmtDBException("1101", MessageBundleList.FacilityList.Mgtca);
+                throw new MgmtDBException(MgtcaMsgID.DB_EXECQUERY, MessageBundleList.FacilityList.Mgtca);
             }
             while (rs.next()) {
                 Map<ClusterProperties, String> record = new HashMap<>();
@@ -1698,13 +1699,13 @@ public class Mgmtjdbc {
                 pdbMap.put(rs.getString(ClusterProperties.CLUSTER_NAME.name()).toUpperCase(), record);
             }
         } catch (SQLException e) {
-            throw new MgmtDBException("1101", MessageBundleList.FacilityList.Mgtca);
+            throw new MgmtDBException(MgtcaMsgID.DB_EXECQUERY, MessageBundleList.FacilityList.Mgtca);
         } finally {
             try {
                 if (rs != null) rs.close();
                 if (stmt != null) stmt.close();
             } catch (SQLException e) {
-                throw new MgmtDBException("1101", e, MessageBundleList.FacilityList.Mgtca);
+                throw new MgmtDBException(MgtcaMsgID.DB_EXECQUERY, e, MessageBundleList.FacilityList.Mgtca);
             }
         }
         return pdbMap;
@@ -1717,7 +1718,7 @@ public class Mgmtjdbc {
             executeUpdate(INSERT_CLUREP_PROPS_STMT, null, pdbName, clusterName,
                     clusterGuid, clusterVersion);
         } catch (MgmtDBException me) {
-            throw new MgmtDBException("1101", me, MessageBundleList.FacilityList.Mgtca);
+            throw new MgmtDBException(MgtcaMsgID.DB_EXECQUERY, me, MessageBundleList.FacilityList.Mgtca);
         }
     }
 
@@ -1726,7 +1727,7 @@ public class Mgmtjdbc {
         try {
             executeUpdate(UPDATE_PROPS_STMT, null, pdbName, clusterVersion, clusterName);
         } catch (MgmtDBException me) {
-            throw new MgmtDBException("1101", me, MessageBundleList.FacilityList.Mgtca);
+            throw new MgmtDBException(MgtcaMsgID.DB_EXECQUERY, me, MessageBundleList.FacilityList.Mgtca);
         }
     }
 
@@ -1735,21 +1736,21 @@ public class Mgmtjdbc {
         try {
             executeUpdate(UPDATE_CLUREP_PROPS_STMT, null, clusterVersion, pdbName);
         } catch (MgmtDBException me) {
-            throw new MgmtDBException("1101", me, MessageBundleList.FacilityList.Mgtca);
+            throw new MgmtDBException(MgtcaMsgID.DB_EXECQUERY, me, MessageBundleList.FacilityList.Mgtca);
         }
     }
 
     public String getGIMRSize() throws MgmtDBException {
-        String size = getStringFromQuery(RETRIEVE_GIMR_SIZE, "1101");
+        String size = getStringFromQuery(RETRIEVE_GIMR_SIZE, MgtcaMsgID.DB_EXECQUERY);
         return size;
     }
 
     public String getGIMRTablespaceCreationIssue() throws MgmtDBException {
-        return getStringFromQuery(FETCH_TBS_ERROR, "1101");
+        return getStringFromQuery(FETCH_TBS_ERROR, MgtcaMsgID.DB_EXECQUERY);
     }
 
     public String fetchSP() throws MgmtDBException {
-        String spFile = getStringFromQuery(FETCH_SP_FILE, "1101");
+        String spFile = getStringFromQuery(FETCH_SP_FILE, MgtcaMsgID.DB_EXECQUERY);
         return spFile;
     }
 
@@ -1763,7 +1764,7 @@ public class Mgmtjdbc {
             executeUpdate(INSERT_MIGRATION_QUERY, null, toVersion,
                     currentSrcVersion, currentTgtVersion, fromVersion, status, completed, operationMode);
         } catch (MgmtDBException me) {
-            throw new MgmtDBException("1101", me, MessageBundleList.FacilityList.Mgtca);
+            throw new MgmtDBException(MgtcaMsgID.DB_EXECQUERY, me, MessageBundleList.FacilityList.Mgtca);
         }
     }
 
@@ -1786,7 +1787,7 @@ public class Mgmtjdbc {
                 setRegistryTableUpdateMode(false);
             }
         } catch (MgmtDBException me) {
-            throw new MgmtDBException("1101", me, MessageBundleList.FacilityList.Mgtca);
+            throw new MgmtDBException(MgtcaMsgID.DB_EXECQUERY, me, MessageBundleList.FacilityList.Mgtca);
         }
     }
 
@@ -1802,7 +1803,7 @@ public class Mgmtjdbc {
                 setRegistryTableUpdateMode(false);
             }
         } catch (MgmtDBException me) {
-            throw new MgmtDBException("1101", me, MessageBundleList.FacilityList.Mgtca);
+            throw new MgmtDBException(MgtcaMsgID.DB_EXECQUERY, me, MessageBundleList.FacilityList.Mgtca);
         }
     }
 
@@ -1834,14 +1835,14 @@ public class Mgmtjdbc {
             // Skips any sequence value already used under either prefix, so a DSC PDB and a CLUREP
             // PDB never share a number. The sequence steps by 10; for example, if 10 is taken as
             // GIMR_CLUREP_10, the next try is 20. The PDB list is read once, before the loop.
-            pdbSeq = getStringFromQuery(GET_NEXT_PDB_ID, "1101");
+            pdbSeq = getStringFromQuery(GET_NEXT_PDB_ID, MgtcaMsgID.DB_EXECQUERY);
         } while (pdbNames.contains(String.format(dscTemplate, pdbSeq)) ||
                 pdbNames.contains(String.format(cluTemplate, pdbSeq)));
         return String.format(pdbTemplate, pdbSeq);
     }
 
     public String getPDBNameMember() throws MgmtDBException {
-        return getStringFromQuery(FETCH_CLUREP_PDB, "1101");
+        return getStringFromQuery(FETCH_CLUREP_PDB, MgtcaMsgID.DB_EXECQUERY);
     }
 
 
@@ -1854,7 +1855,7 @@ public class Mgmtjdbc {
             String updateStmt = String.format(SET_CLUSTERPROPS_STMT, clusterPropsBit.DEPLOYED.position());
             executeUpdate(updateStmt, null, clusterGUID);
         } catch (MgmtDBException me) {
-            throw new MgmtDBException("1101", me, MessageBundleList.FacilityList.Mgtca);
+            throw new MgmtDBException(MgtcaMsgID.DB_EXECQUERY, me, MessageBundleList.FacilityList.Mgtca);
         }
     }
 
@@ -1863,7 +1864,7 @@ public class Mgmtjdbc {
             String updateStmt = String.format(SET_CLUSTERPROPS_STMT, clusterPropsBit.DECONFIGURED.position());
             executeUpdate(updateStmt, null, clusterGUID);
         } catch (MgmtDBException me) {
-            throw new MgmtDBException("1101", me, MessageBundleList.FacilityList.Mgtca);
+            throw new MgmtDBException(MgtcaMsgID.DB_EXECQUERY, me, MessageBundleList.FacilityList.Mgtca);
         }
     }
 
@@ -1873,13 +1874,13 @@ public class Mgmtjdbc {
         // locale. For example, bounds 0.5 and 4.0 with default 1.0 appear in the SQL as 0.5, 4.0
         // and '1.0'.
         String query = String.format(GET_RESOURCE_SCALE_FACTOR, lowerBound, defaultUnit, upperBound);
-        return getColumnFromQuery(query, "1101", Double.class, null);
+        return getColumnFromQuery(query, MgtcaMsgID.DB_EXECQUERY, Double.class, null);
     }
 
     public int getPDBResizeUnit(int lowerBound, int defaultUnit, int upperBound)
             throws MgmtDBException {
         String query = String.format(GET_RESIZE_PDB_UNIT, lowerBound, defaultUnit, upperBound);
-        return getIntegerFromQuery(query, "1101");
+        return getIntegerFromQuery(query, MgtcaMsgID.DB_EXECQUERY);
     }
 
     /**
@@ -1913,7 +1914,7 @@ public class Mgmtjdbc {
         String paramTableUpdate = isGlobal ? UPDATE_GIMR_GLOBAL_PARAMS_TBL_STMT : UPDATE_GIMR_PDB_PARAMS_TBL_STMT;
         String paramTableInsert = isGlobal ? INSERT_GIMR_GLOBAL_PARAMS_TBL_STMT : INSERT_GIMR_PDB_PARAMS_TBL_STMT;
 
-        Integer count = getColumnFromQuery(paramTableExists, "1101", Integer.class, null, paramName);
+        Integer count = getColumnFromQuery(paramTableExists, MgtcaMsgID.DB_EXECQUERY, Integer.class, null, paramName);
         // Check then write, in two statements. The UPDATE binds value, type, name, while the
         // INSERT binds name, value, type.
         if (count > 0) {
@@ -1927,7 +1928,7 @@ public class Mgmtjdbc {
         int oldStatus = 0;
         // INITIAL_STATE starts the status from 0 instead of reading the stored value.
         if (status != MgmtuaConstants.MigrateStatus.INITIAL_STATE.value()) {
-            oldStatus = getIntegerFromQuery(GIMR_CDB_REGISTRY_STATUS, "1101");
+            oldStatus = getIntegerFromQuery(GIMR_CDB_REGISTRY_STATUS, MgtcaMsgID.DB_EXECQUERY);
         }
         // Status values are ORed into the stored status, so bits are only ever added. For example,
         // stored 3 with status 4 gives 7. INITIAL_STATE skips reading the old value, which leaves
@@ -1951,7 +1952,7 @@ public class Mgmtjdbc {
         try {
             executeUpdate(UPDATE_GIMR_CDB_REGISTRY_UPGRADE_COMPLETED);
         } catch (MgmtDBException me) {
-            throw new MgmtDBException("1101", me, MessageBundleList.FacilityList.Mgtca);
+            throw new MgmtDBException(MgtcaMsgID.DB_EXECQUERY, me, MessageBundleList.FacilityList.Mgtca);
         }
     }
 
@@ -1961,7 +1962,7 @@ public class Mgmtjdbc {
             executeUpdate(UPDATE_GIMR_CDB_REGISTRY_UPGRADE_VERSIONS, null,
                     toVersion, fromVersion, operationMode);
         } catch (MgmtDBException me) {
-            throw new MgmtDBException("1101", me, MessageBundleList.FacilityList.Mgtca);
+            throw new MgmtDBException(MgtcaMsgID.DB_EXECQUERY, me, MessageBundleList.FacilityList.Mgtca);
         }
     }
 
@@ -1981,12 +1982,12 @@ public class Mgmtjdbc {
                 pdbNames += rs.getString(1) + ", ";
             } while (rs.next());
         } catch (SQLException ea) {
-            throw new MgmtDBException("1101", ea, MessageBundleList.FacilityList.Mgtca);
+            throw new MgmtDBException(MgtcaMsgID.DB_EXECQUERY, ea, MessageBundleList.FacilityList.Mgtca);
         } finally {
             try {
                 if (stmt != null) stmt.close();
             } catch (SQLException ea) {
-                throw new MgmtDBException("1101", ea, MessageBundleList.FacilityList.Mgtca);
+                throw new MgmtDBException(MgtcaMsgID.DB_EXECQUERY, ea, MessageBundleList.FacilityList.Mgtca);
             }
         }
         // Drops the final ", " separator; for example, "A, B, " becomes "A, B".
@@ -2001,7 +2002,7 @@ public class Mgmtjdbc {
     }
 
     public boolean isStatusBitOn(MgmtuaConstants.MigrateStatus status) throws MgmtDBException {
-        int currentStatus = getIntegerFromQuery(GIMR_CDB_REGISTRY_STATUS, "1101");
+        int currentStatus = getIntegerFromQuery(GIMR_CDB_REGISTRY_STATUS, MgtcaMsgID.DB_EXECQUERY);
         // True only when every bit of status is set. For example, with stored status 7 a check for
         // 6 is true; with stored status 5 it is false.
         return ((status.value() & currentStatus) == status.value());
@@ -2017,7 +2018,7 @@ public class Mgmtjdbc {
             String[] both = Stream.of(params, params).flatMap(Stream::of).toArray(String[]::new);
             executeUpdate(MERGE_GIMR_CDB_REGISTRY_UPGRADE, null, (Object[]) both);
         } catch (MgmtDBException me) {
-            throw new MgmtDBException("1101", me, MessageBundleList.FacilityList.Mgtca);
+            throw new MgmtDBException(MgtcaMsgID.DB_EXECQUERY, me, MessageBundleList.FacilityList.Mgtca);
         }
     }
 
@@ -2055,7 +2056,7 @@ public class Mgmtjdbc {
         // any SQLException is rebuilt without the statement text. The argument order must follow
         // the placeholders: id, uid, type, action, status, description, install id, logfile, XML,
         // BLOB stream.
-        executeUpdate(INSERT_APP_REGISTRY_APPLY, "1289", metadata.getPatchId(), metadata.getPatchUID(),
+        executeUpdate(INSERT_APP_REGISTRY_APPLY, MgtcaMsgID.MGMTCA_PATCH_REGISTRY_FAILURE, metadata.getPatchId(), metadata.getPatchUID(),
                 metadata.getType(), MgmtCommonConstants.PATCH_ACTION.apply.name(),
                 MgmtCommonConstants.PATCH_STATUS.BEGIN.name(), metadata.getDescription(),
                 installId, logfile,
@@ -2064,7 +2065,7 @@ public class Mgmtjdbc {
 
     public void insertAppRegistry(PatchMetadata metadata, String logfile, String patchXML, String installId) throws
             MgmtDBException {
-        executeUpdate(INSERT_APP_REGISTRY_ROLLBACK, "1289", metadata.getPatchId(), metadata.getPatchUID(),
+        executeUpdate(INSERT_APP_REGISTRY_ROLLBACK, MgtcaMsgID.MGMTCA_PATCH_REGISTRY_FAILURE, metadata.getPatchId(), metadata.getPatchUID(),
                 metadata.getType(), MgmtCommonConstants.PATCH_ACTION.rollback.name(),
                 MgmtCommonConstants.PATCH_STATUS.BEGIN.name(), metadata.getDescription(),
                 installId, logfile, patchXML);
@@ -2093,7 +2094,7 @@ public class Mgmtjdbc {
                 statement.setLong(i + 1, (Long) o);
             } else {
                 Trace.out(15, "Invalid Argument Type " + o.getClass() + " for arg " + o);
-                throw new MgmtDBException("1101", MessageBundleList.FacilityList.Mgtca);
+                throw new MgmtDBException(MgtcaMsgID.DB_EXECQUERY, MessageBundleList.FacilityList.Mgtca);
             }
         }
         return statement;
@@ -2115,7 +2116,7 @@ public class Mgmtjdbc {
             if (traceMessage != null) { // set the message not printing the sql text
                 ea = new SQLException(ea.getMessage());
             }
-            throw new MgmtDBException("1101", ea, MessageBundleList.FacilityList.Mgtca);
+            throw new MgmtDBException(MgtcaMsgID.DB_EXECQUERY, ea, MessageBundleList.FacilityList.Mgtca);
         }
     }
 
@@ -2190,7 +2191,7 @@ public class Mgmtjdbc {
             }
         } catch (SQLException me) {
             Trace.out(15, me.getMessage());
-            MgmtDBException e = new MgmtDBException("1289", me, MessageBundleList.FacilityList.Mgtca);
+            MgmtDBException e = new MgmtDBException(MgtcaMsgID.MGMTCA_PATCH_REGISTRY_FAILURE, me, MessageBundleList.FacilityList.Mgtca);
             throw e;
         }
 
@@ -2198,7 +2199,7 @@ public class Mgmtjdbc {
     }
 
     public void setPatchCompletedInAppRegistry(String patchId) throws MgmtDBException {
-        executeUpdate(UPDATE_APP_REGISTRY_SUCCESS, "1289", patchId);
+        executeUpdate(UPDATE_APP_REGISTRY_SUCCESS, MgtcaMsgID.MGMTCA_PATCH_REGISTRY_FAILURE, patchId);
     }
 
     /**
@@ -2212,7 +2213,7 @@ public class Mgmtjdbc {
             Trace.out(8, "pdb out of restricted mode successful");
         } catch (SQLException e) {
             Trace.out(15, "Exception during putting the pdb out of restricted mode." + e.toString());
-            throw new MgmtDBException("1188", e.getLocalizedMessage(), MessageBundleList.FacilityList.Mgtca);
+            throw new MgmtDBException(MgtcaMsgID.ACCOUNT_UNLOCK, e.getLocalizedMessage(), MessageBundleList.FacilityList.Mgtca);
         }
     }
 
@@ -2264,7 +2265,7 @@ public class Mgmtjdbc {
                         } else {
                             Trace.out(15,
                                     "Exception occurred duringputting the pdb in restricted mode." + ee.toString());
-                            throw new MgmtDBException("1187",
+                            throw new MgmtDBException(MgtcaMsgID.ACCOUNT_LOCK,
                                     ee.getLocalizedMessage(),
                                     MessageBundleList.FacilityList.Mgtca);
                         }
@@ -2279,13 +2280,13 @@ public class Mgmtjdbc {
                 if (timeout == 0) {
                     Trace.out(15,
                             "Killing session takes too long. Try again later");
-                    throw new MgmtDBException("1187", e.getLocalizedMessage(),
+                    throw new MgmtDBException(MgtcaMsgID.ACCOUNT_LOCK, e.getLocalizedMessage(),
                             MessageBundleList.FacilityList.Mgtca);
                 }
             } else {
                 Trace.out(15,
                         "Exception occurred during putting the pdb in restricted mode." + e.toString());
-                throw new MgmtDBException("1187", e.getLocalizedMessage(),
+                throw new MgmtDBException(MgtcaMsgID.ACCOUNT_LOCK, e.getLocalizedMessage(),
                         MessageBundleList.FacilityList.Mgtca);
             }
         } finally {
@@ -2297,7 +2298,7 @@ public class Mgmtjdbc {
     private void checkAdminOptionGrantedFor(String roleName) throws MgmtDBException {
         // No row means the role is not granted at all. "YES".equals treats that null as false, so
         // the role is then granted.
-        boolean isAdminOption = "YES".equals(getStringFromQuery(String.format(GET_ROLE_ADMIN_OPTION, roleName), "1101"));
+        boolean isAdminOption = "YES".equals(getStringFromQuery(String.format(GET_ROLE_ADMIN_OPTION, roleName), MgtcaMsgID.DB_EXECQUERY));
         if (!isAdminOption) {
             executeUpdate(String.format(GRANT_ROLE_ADMIN_OPTION, roleName), "Granted role with ADMIN option");
         }
@@ -2326,20 +2327,20 @@ public class Mgmtjdbc {
                 return ("READ WRITE".equals(openMode) && "NO".equals(restricted));
             }
         } catch (SQLException e) {
-            throw new MgmtDBException("1101", e, MessageBundleList.FacilityList.Mgtca);
+            throw new MgmtDBException(MgtcaMsgID.DB_EXECQUERY, e, MessageBundleList.FacilityList.Mgtca);
         } finally {
             try {
                 if (rs != null) rs.close();
                 if (stmt != null) stmt.close();
             } catch (SQLException e) {
-                throw new MgmtDBException("1101", e, MessageBundleList.FacilityList.Mgtca);
+                throw new MgmtDBException(MgtcaMsgID.DB_EXECQUERY, e, MessageBundleList.FacilityList.Mgtca);
             }
         }
         return false;
     }
 
     public List<String> getPDBUsersList() throws MgmtDBException {
-        List<String> usersList = fetchSingleColumn(GET_USERS_LIST,  "1103");
+        List<String> usersList = fetchSingleColumn(GET_USERS_LIST,  MgtcaMsgID.DB_NOUSER);
         Trace.out(8, "List of users found in the PDB: " + Arrays.toString(usersList.toArray()));
         return usersList;
     }

@@ -6,6 +6,7 @@ import oracle.cluster.impl.crs.CRSFactoryImpl;
 import oracle.cluster.impl.crs.CRSResourceImpl;
 import oracle.cluster.impl.crs.ResourceLiterals;
 import oracle.cluster.impl.crs.ResourceType;
+import oracle.cluster.mgmtca.resources.MgtcaMsgID;
 import oracle.cluster.util.AlreadyDisabledException;
 import oracle.cluster.util.AlreadyEnabledException;
 import oracle.cluster.util.AlreadyRunningException;
@@ -72,7 +73,7 @@ public class ResourceHelper {
     } 
     catch (CRSException cre) {
       Trace.out(15, "error while checking resource " + m_resName+cre.getStackTrace());
-      throw new MgmtDBException("1231", res.getResourceName(), cre,
+      throw new MgmtDBException(MgtcaMsgID.FAILED_TO_OPERATE_ON_RESOURCE, res.getResourceName(), cre,
           MessageBundleList.FacilityList.Mgtca);
           
     }
@@ -125,16 +126,16 @@ public class ResourceHelper {
     }
     catch(AlreadyStoppedException astops){
       Trace.out(15, "resource is already stopped, so we are not bouncing");
-      throw new MgmtDBException("1231", m_resName, astops,
+      throw new MgmtDBException(MgtcaMsgID.FAILED_TO_OPERATE_ON_RESOURCE, m_resName, astops,
           MessageBundleList.FacilityList.Mgtca);
     }catch(AlreadyRunningException arie){
       Trace.out(15, "resource is already running, not able to start");
-      throw new MgmtDBException("1231", m_resName, arie,
+      throw new MgmtDBException(MgtcaMsgID.FAILED_TO_OPERATE_ON_RESOURCE, m_resName, arie,
           MessageBundleList.FacilityList.Mgtca);
     }
     catch (CRSException cre) {
       Trace.out(15, "error while enabling resource " + m_resName);
-      throw new MgmtDBException("1231", m_resName, cre,
+      throw new MgmtDBException(MgtcaMsgID.FAILED_TO_OPERATE_ON_RESOURCE, m_resName, cre,
           MessageBundleList.FacilityList.Mgtca);
     }
     
@@ -154,7 +155,7 @@ public class ResourceHelper {
     }
     catch (CRSException e) {
       Trace.out(15, "Unable to enable" + m_resName);
-      throw new MgmtDBException("1231", m_resName, e,
+      throw new MgmtDBException(MgtcaMsgID.FAILED_TO_OPERATE_ON_RESOURCE, m_resName, e,
           MessageBundleList.FacilityList.Mgtca);
     }
     catch (AlreadyEnabledException e)
@@ -173,7 +174,7 @@ public class ResourceHelper {
     }catch (CRSException e)
     {
       Trace.out(15, "Unable to start " + m_resName);
-      throw new MgmtDBException("1231", m_resName, e,
+      throw new MgmtDBException(MgtcaMsgID.FAILED_TO_OPERATE_ON_RESOURCE, m_resName, e,
           MessageBundleList.FacilityList.Mgtca);
     }
     catch (AlreadyRunningException e)
@@ -191,7 +192,7 @@ public class ResourceHelper {
       Trace.out(8, "Stopped resource " + m_resName);
     }catch (CRSException e) {
       Trace.out(15, "Unable to stop " + m_resName);
-      throw new MgmtDBException("1231", m_resName, e,
+      throw new MgmtDBException(MgtcaMsgID.FAILED_TO_OPERATE_ON_RESOURCE, m_resName, e,
           MessageBundleList.FacilityList.Mgtca);
     }
     catch (AlreadyStoppedException e)
@@ -209,7 +210,7 @@ public class ResourceHelper {
       Trace.out(8, "Disabled resource " + m_resName);
     }catch (CRSException e) {
       Trace.out(15, "Unable to disable " + m_resName);
-      throw new MgmtDBException("1231", m_resName, e,
+      throw new MgmtDBException(MgtcaMsgID.FAILED_TO_OPERATE_ON_RESOURCE, m_resName, e,
           MessageBundleList.FacilityList.Mgtca);
     }
     catch (AlreadyDisabledException e)

@@ -13,6 +13,7 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 import java.util.zip.ZipOutputStream;
 
+import oracle.cluster.mgmtca.resources.MgtcaMsgID;
 import oracle.cluster.mgmtcommon.patching.PatchMetadata;
 import oracle.cluster.mgmtcommon.patching.PatchUtil;
 import oracle.ops.mgmt.trace.Trace;
@@ -39,7 +40,7 @@ public class ZipFileProcessor {
     }
     catch (IOException e) {
       Trace.out(15, "Error while zipping rollback files " + e.getLocalizedMessage());
-      throw new MgmtDBException("1293", patchFileName);
+      throw new MgmtDBException(MgtcaMsgID.MGMTCA_ROLLBACK_FILE_ZIP_ISSUE, patchFileName);
     }
   }
 
@@ -56,7 +57,7 @@ public class ZipFileProcessor {
     // "1294" is thrown only when the path is not a directory and is also not writable.
     if (!destDir.isDirectory()) {
       if (destDir.canWrite() == false) {
-        throw new MgmtDBException("1294");
+        throw new MgmtDBException(MgtcaMsgID.MGMTCA_ROLLBACK_FILE_UNZIP_ISSUE);
       }
     }
 
@@ -86,7 +87,7 @@ public class ZipFileProcessor {
     }
     catch (IOException e) {
       Trace.out(15, "Issue in unzipping file" + e.getMessage());
-      throw new MgmtDBException("1294");
+      throw new MgmtDBException(MgtcaMsgID.MGMTCA_ROLLBACK_FILE_UNZIP_ISSUE);
     }
 
   }
@@ -122,7 +123,7 @@ public class ZipFileProcessor {
     File directory = new File(dir);
 
     if (!directory.isDirectory()) {
-      throw new MgmtDBException("1293", zipFile);
+      throw new MgmtDBException(MgtcaMsgID.MGMTCA_ROLLBACK_FILE_ZIP_ISSUE, zipFile);
     }
 
     // get all the files from a directory
@@ -206,7 +207,7 @@ public class ZipFileProcessor {
         }
         else {
           if (!unzipFile.isDirectory()) {
-            throw new MgmtDBException("1294");
+            throw new MgmtDBException(MgtcaMsgID.MGMTCA_ROLLBACK_FILE_UNZIP_ISSUE);
           }
         }
         unzipFile(unzipDir, parentDir + File.separator + zipName);
@@ -214,7 +215,7 @@ public class ZipFileProcessor {
     }
     catch (IOException | SQLException e) {
       Trace.out("Issue in unzipping rollback files " + e.getLocalizedMessage());
-      throw new MgmtDBException("1294");
+      throw new MgmtDBException(MgtcaMsgID.MGMTCA_ROLLBACK_FILE_UNZIP_ISSUE);
     }
   }
 

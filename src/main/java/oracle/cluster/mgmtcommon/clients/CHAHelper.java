@@ -7,6 +7,7 @@ import oracle.cluster.cha.CHA;
 import oracle.cluster.cha.CHAException;
 import oracle.cluster.cha.CHAFactory;
 import oracle.cluster.common.SoftwareModuleException;
+import oracle.cluster.mgmtca.resources.MgtcaMsgID;
 import oracle.cluster.mgmtcommon.MgmtDBException;
 import oracle.cluster.mgmtcommon.MgmtUtil;
 import oracle.cluster.util.AlreadyEnabledException;
@@ -81,7 +82,7 @@ public class CHAHelper {
         } catch (InvocationTargetException e) {
             e.printStackTrace();
             Trace.out(15, e.getCause().getMessage());
-            throw new MgmtDBException("1173", e.getCause().getMessage(),
+            throw new MgmtDBException(MgtcaMsgID.MGMTCA_DEPLOY_SCHEMAFAIL, e.getCause().getMessage(),
                     MessageBundleList.FacilityList.Mgtca);
         } catch (ClassNotFoundException | NoSuchMethodException
                 | SecurityException | IllegalAccessException
@@ -129,7 +130,7 @@ public class CHAHelper {
                 Trace.out(8, "CHA resource already running");
             }
         } catch (NotExistsException | SoftwareModuleException e) {
-            throw new MgmtDBException("1174", e.getMessage(),
+            throw new MgmtDBException(MgtcaMsgID.MGMTCA_CHA_STARTFAIL, e.getMessage(),
                     MessageBundleList.FacilityList.Mgtca);
         }
     }
@@ -147,7 +148,7 @@ public class CHAHelper {
             // here maps to 1175.
             has_util = new Util();
         } catch (UtilException u) {
-            throw new MgmtDBException("1175", u.getMessage(),
+            throw new MgmtDBException(MgtcaMsgID.MGMTCA_CHA_CREATEFAIL, u.getMessage(),
                     MessageBundleList.FacilityList.Mgtca);
         }
         try {
@@ -155,7 +156,7 @@ public class CHAHelper {
             // and drops the cause message.
             s_chaFactory = CHAFactory.getInstance();
         } catch (SoftwareModuleException e) {
-            throw new MgmtDBException("1172",
+            throw new MgmtDBException(MgtcaMsgID.MGMTCA_CHA_GETFAIL,
                     MessageBundleList.FacilityList.Mgtca);
         }
         try {
@@ -173,7 +174,7 @@ public class CHAHelper {
                 s_chaFactory.getCHA();
                 isCHACreated = true;
             } catch (NotExistsException ne) {
-                throw new MgmtDBException("1175", ne.getMessage(),
+                throw new MgmtDBException(MgtcaMsgID.MGMTCA_CHA_CREATEFAIL, ne.getMessage(),
                         MessageBundleList.FacilityList.Mgtca);
             } catch (CHAException ch) {
                 try {
@@ -182,11 +183,11 @@ public class CHAHelper {
                     Trace.out(15,
                             "Error writing to alert log " + ch.getMessage());
                 }
-                throw new MgmtDBException("1175", ch.getMessage(),
+                throw new MgmtDBException(MgtcaMsgID.MGMTCA_CHA_CREATEFAIL, ch.getMessage(),
                         MessageBundleList.FacilityList.Mgtca);
             }
         } catch (CHAException ch) {
-            throw new MgmtDBException("1175", ch.getMessage(),
+            throw new MgmtDBException(MgtcaMsgID.MGMTCA_CHA_CREATEFAIL, ch.getMessage(),
                     MessageBundleList.FacilityList.Mgtca);
         }
         // Every path that returns has set this to true. Failures throw instead.

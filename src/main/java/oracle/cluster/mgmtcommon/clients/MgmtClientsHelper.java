@@ -2,6 +2,7 @@ package oracle.cluster.mgmtcommon.clients;
 
 import java.nio.file.Paths;
 
+import oracle.cluster.mgmtca.resources.MgtcaMsgID;
 import oracle.cluster.mgmtcommon.MgmtDBException;
 import oracle.cluster.mgmtcommon.MgmtUtil;
 import oracle.cluster.mgmtcommon.ResourceHelper;
@@ -38,7 +39,7 @@ public class MgmtClientsHelper {
             String[] cmd = new StringBuilder().append(oclumonPath).append(" ")
                     .append(RESTART_GIMR_ARGS).toString().split(" ");
             MgmtUtil.runExtCmd(cmd, MgmtUtil.getLocalNodeName(),
-                    MessageBundleList.FacilityList.Mgtca, "1244", null, null,
+                    MessageBundleList.FacilityList.Mgtca, MgtcaMsgID.GIMR_INTERNAL_ERROR, null, null,
                     null);
             Trace.out(8, "oclumon gimr connections restarted");
         }

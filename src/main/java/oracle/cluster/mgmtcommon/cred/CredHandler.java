@@ -3,6 +3,7 @@ package oracle.cluster.mgmtcommon.cred;
 import java.util.ArrayList;
 import java.util.List;
 
+import oracle.cluster.mgmtca.resources.MgtcaMsgID;
 import oracle.cluster.mgmtcommon.MgmtClientCluster;
 import oracle.cluster.mgmtcommon.MgmtClsCred;
 import oracle.cluster.mgmtcommon.MgmtCredentials;
@@ -78,7 +79,7 @@ public class CredHandler {
                 storeCredentials(credList, clientCluster, serverCluster);
                 unlockUsers(credList, jdbc, clientCluster.getClusterName());
             } else {
-                throw new MgmtDBException("1150",
+                throw new MgmtDBException(MgtcaMsgID.MGMTCA_CLIENT_DOESNOTEXIST,
                         clientCluster.getClusterName());
             }
         } catch (MgmtDBException se) {
@@ -147,7 +148,7 @@ public class CredHandler {
             jdbc.alterUserInfo(pdbName, credList);
         } else if (pdbName == null) {
             Trace.out(15, "Failure in retrieving the name of the pdb");
-            throw new MgmtDBException("1102");
+            throw new MgmtDBException(MgtcaMsgID.DB_PDBFAIL);
         }
     }
 

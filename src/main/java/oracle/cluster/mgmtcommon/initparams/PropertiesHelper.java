@@ -7,6 +7,7 @@ import java.util.Map;
 import java.util.Properties;
 import java.util.TreeSet;
 
+import oracle.cluster.mgmtca.resources.MgtcaMsgID;
 import oracle.cluster.mgmtcommon.MgmtDBException;
 import oracle.ops.mgmt.nls.MessageBundleList;
 import oracle.ops.mgmt.trace.Trace;
@@ -69,7 +70,7 @@ public class PropertiesHelper
         catch (IOException e)
         {
             Trace.out(15, "Unable to read " + propFile + ": " + e.getMessage());
-            throw new MgmtDBException("1211", propFile, e, MessageBundleList.FacilityList.Mgtca);
+            throw new MgmtDBException(MgtcaMsgID.MGMTCA_FILE_NOTFOUND, propFile, e, MessageBundleList.FacilityList.Mgtca);
         }
         Map<String, InitParam> map = new LinkedHashMap<String, InitParam>();
         for (String name : new TreeSet<String>(props.stringPropertyNames()))

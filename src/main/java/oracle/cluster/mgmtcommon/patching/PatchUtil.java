@@ -8,6 +8,7 @@ import java.nio.file.Paths;
 import java.util.Map;
 import java.util.TreeMap;
 
+import oracle.cluster.mgmtca.resources.MgtcaMsgID;
 import oracle.cluster.mgmtcommon.MgmtCommonConstants;
 import oracle.cluster.mgmtcommon.MgmtDBException;
 import oracle.cluster.mgmtcommon.MgmtUtil;
@@ -64,7 +65,7 @@ public class PatchUtil
             return new String(Files.readAllBytes(Paths.get(patchXMLLocation)), StandardCharsets.UTF_8);
         } catch (IOException e) {
             Trace.out(15, "Unable to read " + patchXMLLocation + ": " + e.getMessage());
-            throw new MgmtDBException("1291", patchXMLLocation, e, MessageBundleList.FacilityList.Mgtca);
+            throw new MgmtDBException(MgtcaMsgID.MGMTCA_XML_FILE_PARSE_FAILURE, patchXMLLocation, e, MessageBundleList.FacilityList.Mgtca);
         }
     }
 }

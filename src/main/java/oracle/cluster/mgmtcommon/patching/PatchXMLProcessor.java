@@ -6,6 +6,7 @@ import java.io.IOException;
 import javax.xml.parsers.ParserConfigurationException;
 import javax.xml.parsers.SAXParserFactory;
 
+import oracle.cluster.mgmtca.resources.MgtcaMsgID;
 import org.xml.sax.SAXException;
 import org.xml.sax.helpers.DefaultHandler;
 
@@ -24,7 +25,7 @@ public class PatchXMLProcessor
             SAXParserFactory.newInstance().newSAXParser().parse(new File(patchXMLLocation), handler);
         } catch (ParserConfigurationException | SAXException | IOException e) {
             Trace.out(15, "Unable to parse " + patchXMLLocation + ": " + e.getMessage());
-            throw new MgmtDBException("1291", patchXMLLocation, e, MessageBundleList.FacilityList.Mgtca);
+            throw new MgmtDBException(MgtcaMsgID.MGMTCA_XML_FILE_PARSE_FAILURE, patchXMLLocation, e, MessageBundleList.FacilityList.Mgtca);
         }
     }
 }
