@@ -124,7 +124,7 @@ class Mgmtca
   private static int CMDLINE_QUERYCLUSTERGUID_ARGCOUNT = 3;
   public static final String FACILITY_NAME = "Mgtca";
   public static final String  MODULE_NAME = "mgmtca";
-  private static final String queryReposOutputTemplate ="#@=result[0]:cluster_guid={%s}";
+  private static final String queryClusterGUIDOutputTemplate ="#@=result[0]:cluster_guid={%s}";
 
   static final String CMDLINE_APP = "-app";
   private static final String lockAccount = "ALTER USER %s ACCOUNT LOCK";
@@ -165,7 +165,7 @@ class Mgmtca
   public  static void main(String[] args)
   {
     int retval = 0;
-    Mgmtca m_mobj = null;
+    Mgmtca mgmtca = null;
     
     MgmtDBModule.loadModule(MODULE_NAME, FACILITY_NAME);
 
@@ -178,7 +178,7 @@ class Mgmtca
       new Util();
       // root is refused before any command, including help and queryClusterGUID.
       String user = MgmtUtil.getOSUserName();
-      if (user.equals("root"))
+      if (user.equals(MgmtCommonConstants.OS_USER_ROOT))
       {
         throw new MgmtDBException(MgtcaMsgID.ROOT_ERROR);
       }
@@ -189,8 +189,8 @@ class Mgmtca
         System.exit(0);
       }
 
-      m_mobj = new Mgmtca();
-	    parser = new MgmtcaCommandLineParser(m_mobj);
+      mgmtca = new Mgmtca();
+	    parser = new MgmtcaCommandLineParser(mgmtca);
 
       // Help exits before tracing is configured.
       if(parser.isHelpCommand(args)){
@@ -211,7 +211,7 @@ class Mgmtca
       Trace.out(8, "Current Version " + MgmtUtil.getFullVersion());
       
       // The return value of execute becomes the process exit status.
-      retval = m_mobj.execute(args);
+      retval = mgmtca.execute(args);
       System.exit(retval);
     } catch (MgmtDBException se)  {
       Trace.out(15, se.getMessage());
@@ -567,14 +567,14 @@ class Mgmtca
 
     Trace.out(8,"Creating new MGMTDB resource");    
 
-    Database database1 = null;
+    Database newDatabase = null;
 
     try 
     {
       DatabaseOptionalArgs dbOptionalArgs
             = new DatabaseOptionalArgs();
       dbOptionalArgs.setSPFile(spfile);
-      database1 = dbFactory.createMgmtDatabase(dbOptionalArgs,
+      newDatabase = dbFactory.createMgmtDatabase(dbOptionalArgs,
         new Version());
     } catch (AlreadyExistsException e) 
     {
@@ -591,12 +591,10 @@ class Mgmtca
       ClusterUtil clusterUtil = new ClusterUtil();
       String localNode = clusterUtil.getLocalNodeName();
       Trace.out(8,"Starting MGMTDB instance on  "+localNode);
-      Node node = null;
-      java.util.ArrayList<Node> nodes = new java.util.ArrayList<Node>();
+      ArrayList<Node> nodes = new ArrayList<Node>();
       ServerFactory serFactory = ServerFactory.getInstance();
-      node = serFactory.getNode(localNode);
-      nodes.add(node);
-      ((MgmtDatabase)database1).start(nodes);          
+      nodes.add(serFactory.getNode(localNode));
+      ((MgmtDatabase)newDatabase).start(nodes);          
       Trace.out(8, "Unlocking users and reseting the password in the wallet and the database");
       // Users are unlocked only after a successful start. If the start reports already running,
       // this step is skipped.
@@ -1149,8 +1147,8 @@ class Mgmtca
       // nothing.
       createClusterInfoFile(clientCluster, Paths.get(pdbBackupFile).toAbsolutePath().getParent().toString(),
                             Paths.get(pdbBackupFile).getFileName().toString(), Paths.get(pdbMetadataFile).getFileName().toString());
-      String pdbName = MgmtUtil.getPdbNameForCluster((MgmtServerCluster) serverCluster,
-                                                     (MgmtClientCluster)clientCluster,
+      String pdbName = MgmtUtil.getPdbNameForCluster(serverCluster,
+                                                     clientCluster,
                                                      clusterName);
       MgmtClientsHelper clientsHelper = null;
       // For a cluster conversion stop all running clients
@@ -1276,8 +1274,7 @@ class Mgmtca
               .scanPort(serverCluster.getScanPort());
     }
 
-    MgmtClusterInfo clusterInfo = clusterInfoBuilder.build();
-    Trace.traceToStdOut(clusterInfo.toJsonString());
+    Trace.traceToStdOut(clusterInfoBuilder.build().toJsonString());
   }
   
   // Provide repository details for client clusters, if called at the server cluster. Otherwise it will provide only for
@@ -1371,8 +1368,8 @@ class Mgmtca
       Map<MgmtPdbToCluMap.ClusterProperties, String> clusterMap = pdbMap.getClusterMap(client);
       List<String> columns = new ArrayList<>();
       columns.add(client);
-      for (MgmtPdbToCluMap.ClusterProperties colum: mcColumns){
-        columns.add(clusterMap.get(colum));
+      for (MgmtPdbToCluMap.ClusterProperties property: mcColumns){
+        columns.add(clusterMap.get(property));
       }
       output += String.join(" ", columns) + System.lineSeparator();
     }
@@ -1386,8 +1383,7 @@ class Mgmtca
     if(map.pdbToCluMapViewExists()) {
       return map.getClusterNamesList().size();
     } else {
-      List<String> clientClusters = getClients();
-      return clientClusters.size();
+      return getClients().size();
     } 
   }
   /*
@@ -1415,7 +1411,7 @@ class Mgmtca
       jobj.connect();
       clusterNames = jobj.getPdbNames();
       // PDB$SEED always exists and is not a client.
-      clusterNames.remove("PDB$SEED"); // Removing the pdb$seed which is not a client
+      clusterNames.remove(MgmtCommonConstants.PDBSEED); // Removing the pdb$seed which is not a client
     }
     finally
     {
@@ -1436,8 +1432,7 @@ class Mgmtca
     jobj.connect();
     try {
       String pdbName = jobj.getPDBNameForCluster(clusterName);
-      int connections = jobj.getActiveSessions(pdbName);
-      return connections;
+      return jobj.getActiveSessions(pdbName);
     } finally {
       jobj.disconnect();
     }
@@ -1541,7 +1536,7 @@ class Mgmtca
   }
 
   private void runRootScript(Mgmtjdbc jdbc, Connection conn) throws MgmtDBException {
-    jdbc.alterContainer("CDB$ROOT");
+    jdbc.alterContainer(MgmtCommonConstants.ROOT_CONTAINER);
     jdbc.runSql(conn,new File(MgmtUtil.getCrsHome()+MgmtCommonConstants.CATSEEDROOT_FILE_LOCATION),MgmtUtil.getCrsHome()+MgmtCommonConstants.MGMTDB_SQL_DIRECTORY_PATH, null);
     // populate root params
     MgmtMigrateOperation.populateRootParams(jdbc);
@@ -1549,7 +1544,8 @@ class Mgmtca
     // A standalone cluster also gets DEFAULT_RESIZE_PDB_UNIT set.
     if(MgmtUtil.isStandaloneCluster()) {
       //populate gimr params with DEFAULT_RESIZE_PDB_UNIT=1
-      jdbc.insertOrUpdateGimrParams("DEFAULT_RESIZE_PDB_UNIT", String.valueOf(1), "NUMBER", true);
+      jdbc.insertOrUpdateGimrParams(MgmtCommonConstants.DEFAULT_RESIZE_PDB_UNIT_PARAM,
+          String.valueOf(GIMRSizeManager.DEFAULT_RESIZE_PDB_UNIT_SC), "NUMBER", true);
     }
   }
 
@@ -1680,8 +1676,7 @@ class Mgmtca
       throw new MgmtDBException(MgtcaMsgID.MGMTCA_QUERY_GUID_FAIL_MSG);
     }
 
-    String queryReposOutput = String.format(queryReposOutputTemplate, GUID);
-    System.out.println(queryReposOutput);
+    System.out.println(String.format(queryClusterGUIDOutputTemplate, GUID));
   }
 
   /**
@@ -1960,7 +1955,7 @@ class Mgmtca
     // The password is sent on the child's standard input, not on the command line.
     String[] stdin = { password };
     String[] env = null;
-    String[] pass = {null, null,
+    String[] datapatchCmd = {null, null,
                      "-pdbs", pdbName, DATAPATCH_SKIP_OPERATION, DATAPATCH_SKIP_ARGUMENT};
     String tworkEnv = System.getenv("T_WORK");
     if (tworkEnv == null)
@@ -1975,19 +1970,19 @@ class Mgmtca
       env[2] = "T_WORK=" + tworkEnv;
     }
     env[0] = "ORACLE_HOME=" + MgmtUtil.getCrsHome();
-    env[1] = "ORACLE_SID=-MGMTDB";
+    env[1] = "ORACLE_SID=" + MgmtCommonConstants.CDB_SID;
 
     // The resulting command is "<crs home>/OPatch/datapatch -app -pdbs <pdb> -bypass_install
     // <arg>", with ".bat" appended on Windows.
-    pass[0] = MgmtUtil.getCrsHome() + File.separatorChar +"OPatch" + File.separatorChar + "datapatch";
-    pass[1] = CMDLINE_APP;
+    datapatchCmd[0] = MgmtUtil.getCrsHome() + DATAPATCH_BIN;
+    datapatchCmd[1] = CMDLINE_APP;
     if (System.getProperty("os.name").startsWith("Windows"))
     {
-      pass[0] = pass[0] + ".bat";
+      datapatchCmd[0] = datapatchCmd[0] + ".bat";
     }
     System.out.println("Calling datapatch");
-    Trace.out(8, "Calling datapatch with args: " + Arrays.toString(pass));
-    exitCode = runCmd(pass, env, stdin);
+    Trace.out(8, "Calling datapatch with args: " + Arrays.toString(datapatchCmd));
+    exitCode = runCmd(datapatchCmd, env, stdin);
     System.out.println("Datapatch exits with code " + exitCode);
     Trace.out(8, "datapatch exitCode:" + exitCode);
     return exitCode;
@@ -2002,9 +1997,8 @@ class Mgmtca
     List<PatchMetadata> appliedSqlPatches = jdbc.getAppliedPatches(patchesMap);
     if ( !appliedSqlPatches.isEmpty() )
     {
-      // common part
       Trace.out(8, "running application patches");
-      String logFile = MgmtUtil.getCrsHomeOracleBase()+ File.separator + "cfgtoollogs"+File.separator+MgmtDBModule.getDirName();
+      String logFile = MgmtUtil.getCrsHomeOracleBase()+ File.separator + MgmtCommonConstants.CFGTOOLLOGS+File.separator+MgmtDBModule.getDirName();
       for (PatchMetadata metadata : appliedSqlPatches) {
         MgmtCommonConstants.PATCH_ACTION patchAction = metadata.getPatchAction();
         // A rollback's XML and files come back from the registry before they are read.
@@ -2214,7 +2208,7 @@ class Mgmtca
     try {
       jdbc.connect();
       List<String> pdbNames = jdbc.getPdbNames();
-      pdbNames.remove("PDB$SEED");
+      pdbNames.remove(MgmtCommonConstants.PDBSEED);
       if (pdbNames.size() > 1) {
         Trace.out(15, "Rename command is currently supported in a cluster with a local repository only.");
         throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_COMMAND);
@@ -2383,7 +2377,7 @@ class Mgmtca
       Trace.out(8, "Command to be executed "+dbPatchPath);
 
       List<String> envList = new ArrayList<String>();
-      envList.add("ORACLE_SID=-MGMTDB");
+      envList.add("ORACLE_SID=" + MgmtCommonConstants.CDB_SID);
       envList.add("ORACLE_HOME="+gimrHome);
 
       MgmtUtil.runExtCmd(dbPatchPath.split(" "),

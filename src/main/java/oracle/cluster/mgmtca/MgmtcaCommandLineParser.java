@@ -542,8 +542,7 @@ class MgmtcaCommandLineParser {
             if (count != args.length) {
               throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_COMMAND); // Invalid command
             }
-            File wrapFile = new File(wrapFileLoc);
-            if(!wrapFile.exists()) {
+            if(!new File(wrapFileLoc).exists()) {
               throw new MgmtDBException(MgtcaMsgID.MGMTCA_WRAPFILE_DOESNOTEXIST); // Could not find Client Data File
             }
             wrapFileArg = true;
@@ -713,7 +712,7 @@ class MgmtcaCommandLineParser {
         }
 
         // check if cluster information file can be read from its location
-        Path propFile = Paths.get(propFileLoc, "cluster.properties");
+        Path propFile = Paths.get(propFileLoc, MgmtcaConstants.DEFAULT_CLUSTERINFO_PROPS);
         if (!Files.exists(propFile) || !Files.isReadable(propFile)) {
             Trace.out(15, "Failed to read " + propFile.toString());
             throw new MgmtDBException(MgtcaMsgID.MGMTCA_CLUSTERINFO_FAIL, propFile);
@@ -973,13 +972,13 @@ class MgmtcaCommandLineParser {
               MgmtClientCluster clientCluster = new MgmtClientCluster(clientClusterName, MgmtUtil.getClusterGUID(clientClusterName), MgmtUtil.getClusterVersion(clientClusterName));
               // Arrays.copyOf with String[].class turns the Object[] from toArray into the
               // String[] that parseSetPasswd expects.
-              String[] stringArray = Arrays.copyOf(setPasswdArgs.toArray(), setPasswdArgs.size(), String[].class);
-              this.parseSetPasswd(stringArray, (MgmtServerCluster)cluster, clientCluster, true);
+              this.parseSetPasswd(Arrays.copyOf(setPasswdArgs.toArray(), setPasswdArgs.size(), String[].class),
+                                  (MgmtServerCluster)cluster, clientCluster, true);
             } else {
               String clusterName = MgmtUtil.getClusterName();
               MgmtClientCluster clientCluster = new MgmtClientCluster(clusterName, MgmtUtil.getClusterGUID(clusterName), MgmtUtil.getClusterVersion(clusterName));
-              String[] stringArray = Arrays.copyOf(setPasswdArgs.toArray(), setPasswdArgs.size(), String[].class);
-              this.parseSetPasswd(stringArray, (MgmtServerCluster)cluster, clientCluster, true);
+              this.parseSetPasswd(Arrays.copyOf(setPasswdArgs.toArray(), setPasswdArgs.size(), String[].class),
+                                  (MgmtServerCluster)cluster, clientCluster, true);
             }
           } else {
             // On a client every remaining token goes to parseSetPasswd. The server cluster is
@@ -995,8 +994,8 @@ class MgmtcaCommandLineParser {
             String clusterName = MgmtUtil.getClusterName();
             MgmtClientCluster clientCluster = new MgmtClientCluster(clusterName, MgmtUtil.getClusterGUID(clusterName), MgmtUtil.getClusterVersion(clusterName));
             MgmtServerCluster serverCluster = MgmtUtil.getServerCluster();
-            String[] stringArray = Arrays.copyOf(setPasswdArgs.toArray(), setPasswdArgs.size(), String[].class);
-            this.parseSetPasswd(stringArray, serverCluster, clientCluster, false);
+            this.parseSetPasswd(Arrays.copyOf(setPasswdArgs.toArray(), setPasswdArgs.size(), String[].class),
+                                serverCluster, clientCluster, false);
           }
           return;
         }
@@ -1042,7 +1041,6 @@ class MgmtcaCommandLineParser {
             if (count != args.length) {
               throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_COMMAND); // Invalid command
             }
-            File pFile = new File(pFileLoc);
             validateServerCommand(false); // This is server command.
             MgmtClientCluster clientCluster = new MgmtClientCluster(cluster.getClusterName(), cluster.getClusterGUID(), cluster.getVersion());
             this.mgmtcaObj.generatePFile((MgmtServerCluster)cluster, clientCluster, pFileLoc);
@@ -1178,8 +1176,7 @@ class MgmtcaCommandLineParser {
           }
           //This command can be run from client node, as well as from server node
           validateClientDataFile(wrapFileLoc, false);
-          File wrapFile = new File(wrapFileLoc);
-          Mgmtca.queryClusterGUID(wrapFile);
+          Mgmtca.queryClusterGUID(new File(wrapFileLoc));
         }
         break;
       }
@@ -1271,7 +1268,7 @@ class MgmtcaCommandLineParser {
     if (args.length == 1 && isHelpCommand(args[0])) {
       print_usage(MgtcaMsgID.MGMTCA_HELP_1);
     } else if (args.length >= 2) {
-      if(args[0].equals("createGIMRContainer"))
+      if(args[0].equals(CMDLINE_CREATE_GIMR_OPTION))
         print_usage(MgtcaMsgID.MGMTCA_CREATEGIMR_USAGE);
       else if (args[0].equals(CMDLINE_CREATEREPOS))
         print_usage(MgtcaMsgID.MGMTCA_CREATEREPOS_HELP_2);
@@ -1308,9 +1305,7 @@ class MgmtcaCommandLineParser {
   }
 
   void print_usage(String msg) {
-    String msg_facility = "Mgtca";
-    String help_text = MessageBundle.getMessageBundle(msg_facility, Locale.getDefault()).getMessage(msg, false);
-    System.out.println(help_text);
+    System.out.println(MessageBundle.getMessageBundle(MgtcaMsgID.facility, Locale.getDefault()).getMessage(msg, false));
   }
 
   boolean isCommandLocal(String [] args) {
@@ -1318,8 +1313,8 @@ class MgmtcaCommandLineParser {
     List<String> cmd = Arrays.asList(args);
     // This is a whole-token match anywhere in the line, so it is also true when the word appears
     // as an option value rather than as the command. A null array counts as local.
-    return (cmd.contains("importCred") || cmd.contains("validateClusterManifestFile") ||
-        cmd.contains("queryClusterGUID") || cmd.contains("-clusterInfoDir"));
+    return (cmd.contains(CMDLINE_IMPORTCRED) || cmd.contains(CMDLINE_VALIDATE) ||
+        cmd.contains(CMDLINE_QUERYCLUSTERGUID) || cmd.contains(CMDLINE_INFODIR_OPTION));
   }
   boolean isCredFileCommand(String[] args) {
     if (args == null) return true;
@@ -1327,8 +1322,8 @@ class MgmtcaCommandLineParser {
     // Arrays.toString joins the tokens and this is a substring test, so it matches any token
     // containing these words. "unplugRepos" contains "plugRepos" and also returns true, as does a
     // path such as /tmp/createRepos/x.xml.
-    if (commandline.contains("createRepos") ||
-        commandline.contains("plugRepos")) {
+    if (commandline.contains(CMDLINE_CREATEREPOS) ||
+        commandline.contains(CMDLINE_PLUGREPOS)) {
       return true;
     } else {
       return false;
@@ -1337,7 +1332,7 @@ class MgmtcaCommandLineParser {
   boolean isQueryCommand(String[] args) {
     if (args == null) return true;
     String commandline = Arrays.toString(args);
-    if (commandline.contains("queryRepos")) {
+    if (commandline.contains(CMDLINE_QUERYREPOS)) {
       return true;
     } else {
       return false;

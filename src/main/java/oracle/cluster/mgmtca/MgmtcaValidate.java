@@ -7,6 +7,7 @@ import java.nio.file.Paths;
 import java.util.Locale;
 
 import oracle.cluster.mgmtca.resources.MgtcaMsgID;
+import oracle.cluster.mgmtcommon.MgmtCommonConstants;
 import oracle.cluster.mgmtcommon.MgmtDBException;
 import oracle.cluster.mgmtcommon.MgmtDBModule;
 import oracle.cluster.mgmtcommon.MgmtManifestFile;
@@ -18,7 +19,7 @@ public class MgmtcaValidate {
     
     static {
         // Runs once when the class is initialized, before main or validateManifestFile can run.
-        MgmtDBModule.loadModule("mgmtca", "Mgtca");
+        MgmtDBModule.loadModule(Mgmtca.MODULE_NAME, Mgmtca.FACILITY_NAME);
     }
 
     /**
@@ -27,7 +28,7 @@ public class MgmtcaValidate {
      */
     public static void main(String args[]) {
         try {
-            if (args == null || args.length < 1) {
+            if (args == null || args.length < MGMTCA_VALIDATE_ARGS_NUM) {
                 throw new MgmtDBException(MgtcaMsgID.MGMTCA_VALIDATE_ERROR);
             }
             validateManifestFile(args[0]);
@@ -55,7 +56,7 @@ public class MgmtcaValidate {
      */
     public static boolean validateManifestFile(String manifestFile) throws MgmtDBException {
         String user = MgmtUtil.getOSUserName();
-        if (user.equals("root")) {
+        if (user.equals(MgmtCommonConstants.OS_USER_ROOT)) {
             throw new MgmtDBException(MgtcaMsgID.ROOT_ERROR);
         }
         if (manifestFile == null) {

@@ -103,7 +103,7 @@ public class JsonObject {
             } else if (value instanceof Integer) {
                 text = String.valueOf(((Integer)value).intValue());
             } else if (value instanceof JsonObject[]) {
-                JsonObject[] array = (JsonObject [])(JsonObject [])value;
+                JsonObject[] array = (JsonObject[]) value;
                 text = OPEN_BRACKET;
                 for (int i=0; i < array.length; i++) {
                     // Elements are indented two levels deeper than the enclosing object. The
