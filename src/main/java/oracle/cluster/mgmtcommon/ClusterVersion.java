@@ -91,8 +91,7 @@ public class ClusterVersion extends Version {
 		String patchSetVer = vers.length > 3 ? vers[3] : "0";
 		String osVer = vers.length > 4 ? vers[4]  : "0";
 		
-		Version version = new ClusterVersion(majorVer, minorVer, releaseVer, patchSetVer, osVer);
-		return version;
+		return new ClusterVersion(majorVer, minorVer, releaseVer, patchSetVer, osVer);
 	}
 	/**
 	 * Logs the error message and throws exception
@@ -136,13 +135,12 @@ public class ClusterVersion extends Version {
 		// exact GIMR string. The cluster string is normalized through getClusterVersion first, so
 		// list entries must match Version.toString output.
 		JsonReader jsr = new JsonReader();
-		@SuppressWarnings("unchecked")
-		Map<String, Object> map = (Map<String, Object>) jsr.getJsonMap(COMPATIBILITY_JSON);
+		Map<String, Object> map = jsr.getJsonMap(COMPATIBILITY_JSON);
 		if (map.containsKey(COMPATIBLE_KEY)){
 			@SuppressWarnings("unchecked")
-			Map<String, Object> map1 = (Map<String, Object>) map.get(COMPATIBLE_KEY);
-			if (map1.containsKey(GIMRStringVersion)){
-				List<String> compatibleVersions = (List<String>) map1.get(GIMRStringVersion);
+			Map<String, Object> compatibilityMap = (Map<String, Object>) map.get(COMPATIBLE_KEY);
+			if (compatibilityMap.containsKey(GIMRStringVersion)){
+				List<String> compatibleVersions = (List<String>) compatibilityMap.get(GIMRStringVersion);
 				Trace.out(8, "Compatible versions " + compatibleVersions);
 				return compatibleVersions.contains(getClusterVersion(clusterStringVersion).toString());
 			}

@@ -184,7 +184,7 @@ public class DBCAUtil
                    MgmtUtil.getMgmtDBNodeName(),
                    MgtcaMsgID.MGMTCA_PLUGREPOS_ERROR,
                    null,
-                   MessageBundleList.FacilityList.Mgtca, String.format("completePluggable database \"%s\" plugged successfully", pdbName.toUpperCase()), null);
+                   MessageBundleList.FacilityList.Mgtca, String.format(MgmtCommonConstants.PLUG_PDB_MSG, pdbName.toUpperCase()), null);
     }
 
     /** Plugs out a database from MGMTDB per-node CDB.
@@ -225,7 +225,7 @@ public class DBCAUtil
      * 
      * @throw MgmtDBException if DBCA does not finish successfully.
      */
-    public static void invokeDBCA(String args[], String node, String errorKey, String oraHome, MessageBundleList.FacilityList lis, String refMsg, char[] passwd) throws MgmtDBException{
+    public static void invokeDBCA(String args[], String node, String errorKey, String oraHome, MessageBundleList.FacilityList facility, String refMsg, char[] passwd) throws MgmtDBException{
     	String giHome = oraHome;
     	// A null oraHome means the MgmtDB home; any other value is used as given.
     	if(oraHome == null){
@@ -269,7 +269,7 @@ public class DBCAUtil
     	// caller's error key and facility.
     	if(exitCode != Application.CommonExitStatus.SUCCESS.getIntValue() && exitCode != Application.CommonExitStatus.SUCCESS_WITH_WARNINGS.getIntValue() ){
     		Trace.out(15, "Throwing DBCA error");
-    		throw new MgmtDBException(errorKey, lis);
+    		throw new MgmtDBException(errorKey, facility);
     	}
     	else{
     		Trace.out(8, "No issue while executing DBCA. exitCode is " + exitCode);

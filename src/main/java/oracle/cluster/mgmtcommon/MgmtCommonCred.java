@@ -4,7 +4,7 @@ public class MgmtCommonCred {
     public static MgmtCommonCred m_cred = null;
     public final String m_sysuserName;
     public final char[] m_sysPassword;
-    public static final String emptyChar = "";
+    public static final String emptyUserName = "";
     public final static String s_sysRole = "SYSDBA";
 
     /**
@@ -12,8 +12,7 @@ public class MgmtCommonCred {
      */
     public static MgmtCommonCred getInstance() {
         if(m_cred == null) {
-            final char[] passwd = "".toCharArray();
-            m_cred = new MgmtCommonCred(emptyChar,  passwd);
+            m_cred = new MgmtCommonCred(emptyUserName, "".toCharArray());
         }
         return m_cred;
     }

@@ -24,15 +24,15 @@ public class MgmtCommonMarkers
          * SYSTEM.GIMRUPG are touched by the bulk create and delete methods, so GIMR_SERVICE_STATUS
          * under SYSTEM.CLUSTER_PROPERTIES is never created or deleted there.
          */
-        KEY_UPGRADE_STATUS("BACKUP_STATE", "SYSTEM.GIMRUPG"),
-        KEY_BACKUP_LOCATION("BACKUP_LOCATION", "SYSTEM.GIMRUPG"),
-        KEY_BACKUP_NODE("BACKUP_NODE", "SYSTEM.GIMRUPG"),
-        KEY_DISKLOCATION("DISKLOCATION_NAME", "SYSTEM.GIMRUPG"),
-        KEY_STORAGETYPE("STORAGE_TYPE", "SYSTEM.GIMRUPG"),
-        KEY_SPFILE("SPFILE_NAME", "SYSTEM.GIMRUPG"),
-        KEY_PARTIAL_UPG("PARTIAL_UPG", "SYSTEM.GIMRUPG"),
-        KEY_ACTIVE_VERSION("SOFTWARE_VERSION", "SYSTEM.GIMRUPG"), 
-        KEY_GIMR_SERVICE_STATUS("GIMR_SERVICE_STATUS", "SYSTEM.CLUSTER_PROPERTIES");
+        KEY_UPGRADE_STATUS("BACKUP_STATE", MgmtCommonConstants.MGMTUA_KEY),
+        KEY_BACKUP_LOCATION("BACKUP_LOCATION", MgmtCommonConstants.MGMTUA_KEY),
+        KEY_BACKUP_NODE("BACKUP_NODE", MgmtCommonConstants.MGMTUA_KEY),
+        KEY_DISKLOCATION("DISKLOCATION_NAME", MgmtCommonConstants.MGMTUA_KEY),
+        KEY_STORAGETYPE("STORAGE_TYPE", MgmtCommonConstants.MGMTUA_KEY),
+        KEY_SPFILE("SPFILE_NAME", MgmtCommonConstants.MGMTUA_KEY),
+        KEY_PARTIAL_UPG("PARTIAL_UPG", MgmtCommonConstants.MGMTUA_KEY),
+        KEY_ACTIVE_VERSION("SOFTWARE_VERSION", MgmtCommonConstants.MGMTUA_KEY), 
+        KEY_GIMR_SERVICE_STATUS("GIMR_SERVICE_STATUS", MgmtCommonConstants.CLS_PROP_KEY);
         
         private String m_ocrLeafKeyName;
         private String m_parentKeyName;
@@ -106,17 +106,17 @@ public class MgmtCommonMarkers
         {
             // The parent key must already exist, because this method only creates leaves under it.
             // A missing parent fails with 1723 naming the key.
-            if (!m_ocr.keyExists("SYSTEM.GIMRUPG")) 
+            if (!m_ocr.keyExists(MgmtCommonConstants.MGMTUA_KEY)) 
             {
-                throw new MgmtDBException(MgtcaMsgID.NO_TOP_LEVEL_KEY, "SYSTEM.GIMRUPG", MessageBundleList.FacilityList.Mgtca);
+                throw new MgmtDBException(MgtcaMsgID.NO_TOP_LEVEL_KEY, MgmtCommonConstants.MGMTUA_KEY, MessageBundleList.FacilityList.Mgtca);
             }
             // Keys are created one by one. If one fails, the keys created before it stay in the
             // OCR.
             for (OCRLEAFKEY key: OCRLEAFKEY.values()) 
             {
-                if (key.getParentKey().equals("SYSTEM.GIMRUPG")) 
+                if (key.getParentKey().equals(MgmtCommonConstants.MGMTUA_KEY)) 
                 {
-                    m_ocr.createKey(key.keyName(), 3, "SYSTEM.GIMRUPG", m_crsHome);
+                    m_ocr.createKey(key.keyName(), 3, MgmtCommonConstants.MGMTUA_KEY, m_crsHome);
                     Trace.out(8, "Created key " + key.keyName());
                 }
             }
@@ -135,15 +135,15 @@ public class MgmtCommonMarkers
     {
         try
         {
-            if (!m_ocr.keyExists("SYSTEM.GIMRUPG")) 
+            if (!m_ocr.keyExists(MgmtCommonConstants.MGMTUA_KEY)) 
             {
-                throw new MgmtDBException(MgtcaMsgID.NO_TOP_LEVEL_KEY, "SYSTEM.GIMRUPG", MessageBundleList.FacilityList.Mgtca);
+                throw new MgmtDBException(MgtcaMsgID.NO_TOP_LEVEL_KEY, MgmtCommonConstants.MGMTUA_KEY, MessageBundleList.FacilityList.Mgtca);
             }
             // Deletion stops at the first failing key, and the keys deleted before it stay
             // deleted.
             for (OCRLEAFKEY key: OCRLEAFKEY.values()) 
             {
-                if (key.getParentKey().equals("SYSTEM.GIMRUPG")) 
+                if (key.getParentKey().equals(MgmtCommonConstants.MGMTUA_KEY)) 
                 {
                     m_ocr.deleteKey(key.keyName(), true);
                     Trace.out(8, "Deleted key " + key.keyName());

@@ -38,8 +38,7 @@ public class MgmtDBModule
     {
       // For a module named m this gives base/cfgtoollogs/m/ with a trailing separator. Before
       // loadModule, m appears as "null".
-      String logDir=OracleBaseLocation + File.separator + "cfgtoollogs" + File.separator + MgmtDBModule.getDirName()+File.separator;
-      return logDir; 
+      return OracleBaseLocation + File.separator + MgmtCommonConstants.CFGTOOLLOGS + File.separator + MgmtDBModule.getDirName()+File.separator;
     } 
 
   public static String getFacility()

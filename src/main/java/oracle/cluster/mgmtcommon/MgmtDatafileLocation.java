@@ -6,7 +6,6 @@ import java.util.HashSet;
 import java.util.Set;
 import java.util.stream.Collectors;
 
-import oracle.cluster.common.CommonBaseException;
 import oracle.cluster.install.InstallException;
 import oracle.cluster.mgmtca.resources.MgtcaMsgID;
 import oracle.ops.mgmt.nls.MessageBundleList;
@@ -75,7 +74,7 @@ public class MgmtDatafileLocation
         } 
         catch (OCRException | InstallException e)
         {
-            Trace.out(8, "Unable to fetch MGMTDB Datafile location" +((CommonBaseException)e).getMessage());
+            Trace.out(8, "Unable to fetch MGMTDB Datafile location" +e.getMessage());
             // The original exception is logged but not attached, so the caller sees only 1219.
             throw new MgmtDBException(MgtcaMsgID.GIMR_NO_DATAFILE, MessageBundleList.FacilityList.Mgtca);
         }

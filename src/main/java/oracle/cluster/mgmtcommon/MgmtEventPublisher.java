@@ -19,7 +19,7 @@ public class MgmtEventPublisher
             .getLogger(MgmtEventPublisher.class.getName());
 
     private static final String EVT_TYPE = "ORA.GIMR_UGDG";
-    private static final String EVT_DATA_TARGET_NAME = "TARGET_TYPE";
+    private static final String EVT_DATA_TARGET_TYPE = "TARGET_TYPE";
     private static final String EVT_DATA_TARGET_INSTANCE_NAME = "INSTANCE_NAME";
     private static final String EVT_DATA_HOST = "HOST_NAME";
     private static final String EVT_DATA_ACTION = "ACTION";
@@ -56,7 +56,7 @@ public class MgmtEventPublisher
             Event evt = new Event(EVT_TYPE);
             // One Date feeds both the event and the trace line, so their timestamps match.
             Date date = new Date();
-            evt.setData(EVT_DATA_TARGET_NAME, "MGMTDB");
+            evt.setData(EVT_DATA_TARGET_TYPE, "MGMTDB");
             evt.setData(EVT_DATA_TARGET_INSTANCE_NAME, instanceName);
             evt.setData(EVT_DATA_HOST, hostName);
             evt.setData(EVT_DATA_ACTION, action);
@@ -66,7 +66,7 @@ public class MgmtEventPublisher
 
             try
             {
-                Trace.out(8, "Event [ " + EVT_DATA_TARGET_NAME + " : " + "MGMTDB" + ", " +
+                Trace.out(8, "Event [ " + EVT_DATA_TARGET_TYPE + " : " + "MGMTDB" + ", " +
                                                   EVT_DATA_TARGET_INSTANCE_NAME + " : " + instanceName + ", " +
                                                   EVT_DATA_HOST + " : " + hostName + ", " +
                                                   EVT_DATA_ACTION + " : " + action + ", " +

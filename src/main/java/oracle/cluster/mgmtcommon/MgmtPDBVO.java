@@ -14,23 +14,23 @@ public class MgmtPDBVO {
     private Map<String, String> m_pdbMap;
    
     public String getName() {
-        return  m_pdbMap.get("Name");
+        return  m_pdbMap.get(MgmtCommonConstants.PDB_ATTR_NAME);
     }
 
     public String getClassification() {
-        return m_pdbMap.get("Classification");
+        return m_pdbMap.get(MgmtCommonConstants.PDB_ATTR_CLASSIFICATION);
     }
 
     public String getClsName() {
-        return m_pdbMap.get("ClusterName");
+        return m_pdbMap.get(MgmtCommonConstants.PDB_ATTR_CLS);
     }
 
     public String getSize() {
-        return m_pdbMap.get("InitSize");
+        return m_pdbMap.get(MgmtCommonConstants.PDB_ATTR_SIZE);
     }
 
     public String getPlugged() {
-        return m_pdbMap.get("IsPlugged");
+        return m_pdbMap.get(MgmtCommonConstants.PDB_ATTR_PLUGGED);
     }
     
      /**
@@ -41,7 +41,7 @@ public class MgmtPDBVO {
     }
     
     public void setPlugged(String plugged){
-        this.m_pdbMap.put("IsPlugged", plugged);
+        this.m_pdbMap.put(MgmtCommonConstants.PDB_ATTR_PLUGGED, plugged);
     }
     /**
      * @return the PDB properties as a JSON-like object string
@@ -77,8 +77,7 @@ public class MgmtPDBVO {
         for(String obj:objEntry){
             objMap.put(obj.substring(1, obj.indexOf(":") - 1), obj.substring(obj.indexOf(":") + 2));
         }
-        MgmtPDBVO vo = new MgmtPDBVO(objMap);
-        return vo;
+        return new MgmtPDBVO(objMap);
     }
 
 }

@@ -90,7 +90,7 @@ public class MgmtServerCluster extends MgmtCluster {
             scanPort = endpoints.getTCPPortStr();
             scanName = scan.getScanName();
         } catch (ScanException | NotExistsException e) {
-            e.printStackTrace();;
+            e.printStackTrace();
             throw new MgmtDBException (MgtcaMsgID.MGMTCA_GETSCAN_FAIL, MessageBundleList.FacilityList.Mgtca);
         }
     }

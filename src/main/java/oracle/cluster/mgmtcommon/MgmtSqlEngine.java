@@ -154,20 +154,19 @@ public class MgmtSqlEngine {
                 throw new MgmtDBException(MgtcaMsgID.DB_EXEC, MessageBundleList.FacilityList.Mgtca);
             }
             pdbDataMap = new HashMap<String, String>();
-            pdbDataMap.put("Name", pdbDataVal[0]);
-            pdbDataMap.put("ClusterName", pdbDataVal[1]);
+            pdbDataMap.put(MgmtCommonConstants.PDB_ATTR_NAME, pdbDataVal[0]);
+            pdbDataMap.put(MgmtCommonConstants.PDB_ATTR_CLS, pdbDataVal[1]);
             // The match is exact and case-sensitive. Rows for clsName are the server cluster;
             // every other cluster is a client.
             if (pdbDataVal[1].equals(clsName)) {
-                pdbDataMap.put("Classification", "Server");
+                pdbDataMap.put(MgmtCommonConstants.PDB_ATTR_CLASSIFICATION, "Server");
             } else {
-                pdbDataMap.put("Classification", "Client");
+                pdbDataMap.put(MgmtCommonConstants.PDB_ATTR_CLASSIFICATION, "Client");
             }
-            pdbDataMap.put("InitSize", pdbDataVal[2]);
+            pdbDataMap.put(MgmtCommonConstants.PDB_ATTR_SIZE, pdbDataVal[2]);
             // Every row starts as not plugged, whatever the database state.
-            pdbDataMap.put("IsPlugged", "N"); //default to no
-            MgmtPDBVO pdbvo = new MgmtPDBVO(pdbDataMap);
-            pdbList.add(pdbvo);
+            pdbDataMap.put(MgmtCommonConstants.PDB_ATTR_PLUGGED, "N"); //default to no
+            pdbList.add(new MgmtPDBVO(pdbDataMap));
         }
         return pdbList;
     }

@@ -31,9 +31,9 @@ public enum MgmtUser {
     private final String username;
     private final String databaseName;
 
-    private MgmtUser(String s, String dname) {
-        username = s;
-        databaseName = dname;
+    private MgmtUser(String username, String databaseName) {
+        this.username = username;
+        this.databaseName = databaseName;
     }
 
     @Override

@@ -261,11 +261,11 @@ public class MgmtUtil {
 		return input;
 	}
 
-	public static String[] runExtCmd(String[] cmd,String node, MessageBundleList.FacilityList lis, String error,Object[] args, String state,char[] passwd) throws MgmtDBException{
-		return MgmtUtil.runExtCmd(cmd, node, lis, error, args, state, passwd, null);
+	public static String[] runExtCmd(String[] cmd,String node, MessageBundleList.FacilityList facility, String error,Object[] args, String state,char[] passwd) throws MgmtDBException{
+		return MgmtUtil.runExtCmd(cmd, node, facility, error, args, state, passwd, null);
 	}
 
-	public static String[] runExtCmd(String[] cmd,String node, MessageBundleList.FacilityList lis, String error,Object[] args, String state,char[] passwd, String[] env) throws MgmtDBException{
+	public static String[] runExtCmd(String[] cmd,String node, MessageBundleList.FacilityList facility, String error,Object[] args, String state,char[] passwd, String[] env) throws MgmtDBException{
 		String[] outputs = null;
 		Exception exception = null;
 		RuntimeExec runtimeExec = null;
@@ -305,15 +305,15 @@ public class MgmtUtil {
 			
 			if (exception != null) {
 				if (null == args) {
-					throw new MgmtDBException(error,exception,lis);
+					throw new MgmtDBException(error,exception,facility);
 				} else {
-					throw new MgmtDBException(error,args,exception,lis);
+					throw new MgmtDBException(error,args,exception,facility);
 				}
 			} else {
 				if (null == args) {
-					throw new MgmtDBException(error,lis);
+					throw new MgmtDBException(error,facility);
 				} else {
-					throw new MgmtDBException(error,args,lis);
+					throw new MgmtDBException(error,args,facility);
 				}
 			}	
 		}

@@ -89,25 +89,25 @@ public class ResourceHelper {
  
    public void enableNBounce(){
     try{
-      Trace.out(8, "Enabling resource");;
+      Trace.out(8, "Enabling resource");
       m_crsResource.enable();
-      Trace.out(8, "Enabled resource");;
-    }catch(AlreadyEnabledException | CRSException since){
-      Trace.out(15, "error while enabling resource"+since.getStackTrace());
+      Trace.out(8, "Enabled resource");
+    }catch(AlreadyEnabledException | CRSException e){
+      Trace.out(15, "error while enabling resource"+e.getStackTrace());
     }
     try{
-      Trace.out(8, "Stopping resource");;
+      Trace.out(8, "Stopping resource");
       m_crsResource.stop(true);
       Trace.out(8, "Stopped resource");
-    }catch(AlreadyStoppedException | CRSException because){
-      Trace.out(15, "error while stopping resource"+because.getStackTrace());
+    }catch(AlreadyStoppedException | CRSException e){
+      Trace.out(15, "error while stopping resource"+e.getStackTrace());
     }
     try{
-      Trace.out(8, "Starting resource");;
+      Trace.out(8, "Starting resource");
       m_crsResource.start();
-      Trace.out(8, "Started resource");;
-    }catch(AlreadyRunningException | CRSException carie){
-      Trace.out(15, "error while starting resource"+carie.getStackTrace());
+      Trace.out(8, "Started resource");
+    }catch(AlreadyRunningException | CRSException e){
+      Trace.out(15, "error while starting resource"+e.getStackTrace());
     }
   }
    

@@ -182,8 +182,8 @@ public class ZipFileProcessor {
           parentFile.mkdir();
         }
 
-        String zipFileName = metadata.getFileIdentifier();
-        String zipName = zipFileName + ".zip";
+        String fileIdentifier = metadata.getFileIdentifier();
+        String zipName = fileIdentifier + ".zip";
 
         // Create the zip file.
         Trace.out(8, "creating xml " + parentDir + File.separator + zipName);
@@ -198,7 +198,7 @@ public class ZipFileProcessor {
         Trace.out(8, "created zip " + parentDir + File.separator + zipName);
 
         // unzip into a directory
-        String unzipDir = parentDir + File.separator + zipFileName;
+        String unzipDir = parentDir + File.separator + fileIdentifier;
         File unzipFile = new File(unzipDir);
         // An existing non-directory at the extraction path is rejected with "1294". An existing
         // directory is reused.
