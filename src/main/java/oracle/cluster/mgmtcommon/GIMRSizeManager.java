@@ -117,8 +117,8 @@ public class GIMRSizeManager {
 	 */
 	private double getMultiplicationFactor(Mgmtjdbc jdbc) throws MgmtDBException {
 		if (currentMultiplicationFactor == -1) {
-			double tmp = ((double) getReposReservedUnit(jdbc) / (double) currentClientsNum);
-			double multiplyFactor = 1 + (getResourceScaleFactor(jdbc) * tmp);
+			double unitsPerClient = ((double) getReposReservedUnit(jdbc) / (double) currentClientsNum);
+			double multiplyFactor = 1 + (getResourceScaleFactor(jdbc) * unitsPerClient);
 			currentMultiplicationFactor = Math.pow(multiplyFactor, multiplyPower);
 			Trace.out(8, "Scale Factor:" + currentMultiplicationFactor);
 		}
@@ -225,8 +225,8 @@ public class GIMRSizeManager {
 	private double getResourceScaleFactor(Mgmtjdbc jdbc) throws MgmtDBException {
 		if (currentResourceScaleFactor == -1) {
 			currentResourceScaleFactor = jdbc.getResourceScaleFactor(
-					DEFAULT_RESOURCE_SCALE_FACTOR_LOWERBOUND, DEFAULT_RESOURCE_SCALE_FACTOR_UPPERBOUND,
-					DEFAULT_RESOURCE_SCALE_FACTOR);
+					DEFAULT_RESOURCE_SCALE_FACTOR_LOWERBOUND, DEFAULT_RESOURCE_SCALE_FACTOR,
+					DEFAULT_RESOURCE_SCALE_FACTOR_UPPERBOUND);
 		}
 
 		return currentResourceScaleFactor;

@@ -81,13 +81,13 @@ public class MgmtMigrateOperation {
     }
     /**
      * perform unplug
-     * @param OracleHome
+     * @param oracleHome
      * @param unplugMetadata
      * @param activeVersion
      * @throws MgmtDBException 
      */
     public void performUnplug(
-            String OracleHome, String unplugMetadata,
+            String oracleHome, String unplugMetadata,
             String activeVersion) throws MgmtDBException {
         try {
             // m_SQLEngine is set only by takeRMANNBackup, so that method must have run on this
@@ -111,7 +111,7 @@ public class MgmtMigrateOperation {
                 throw new MgmtDBException(MgtcaMsgID.GIMR_NO_DISKGROUP, MessageBundleList.FacilityList.Mgtca);
             }
              
-            unplugPDB(OracleHome, unplugMetadata);
+            unplugPDB(oracleHome, unplugMetadata);
                           
             Trace.out(8, "completed unplug operation");
                 
@@ -136,9 +136,8 @@ public class MgmtMigrateOperation {
             pdbArr[counter] = vo.toString(); 
             counter++;
         }
-        final String FORMARTED_PDB_STRING = String.join(",", pdbArr);
         String mgmtpdbjson = "PDBDETAILS : [";
-        mgmtpdbjson = mgmtpdbjson + FORMARTED_PDB_STRING;
+        mgmtpdbjson = mgmtpdbjson + String.join(",", pdbArr);
         mgmtpdbjson = mgmtpdbjson + "]";
         List<String> jsonList = new ArrayList<>();
         jsonList.add(mgmtpdbjson);
@@ -149,13 +148,13 @@ public class MgmtMigrateOperation {
 
     /**
      * unplug PDBs
-     * @param OracleHome
+     * @param oracleHome
      * @param unplugMetadata
      * @throws SQLFatalErrorException
      * @throws IOException
      * @throws InterruptedException 
      */
-    public void unplugPDB(String OracleHome, String unplugMetadata)
+    public void unplugPDB(String oracleHome, String unplugMetadata)
             throws SQLFatalErrorException, IOException, InterruptedException, MgmtDBException {
 
         // PDBs are opened only long enough to read their metadata for this cluster, then closed
@@ -216,19 +215,17 @@ public class MgmtMigrateOperation {
 
         Trace.out(8, "taking RMAN backup");
         OsUtils osUtls = OsUtilsBase.getOsUtils();
-        String location = rmanBkpLoc;
         String spFileold = null;
         RMANAttributes attribs = new RMANAttributes();
         RMANConnectionInfo rmanConnInfo = new RMANConnectionInfo();
-        rmanConnInfo.setSid("-MGMTDB");
+        rmanConnInfo.setSid(MgmtCommonConstants.CDB_SID);
         rmanConnInfo.setOraHome(oldHome);
         rmanConnInfo.setNoCfau(true);
         rmanConnInfo.setPersistSession(true);
-        attribs.setBackupDestination(location);
+        attribs.setBackupDestination(rmanBkpLoc);
         RMANUtil util = RMANUtil.getRMANUtil(rmanConnInfo, attribs);
         RMANEngine engine = null;
         String ctlFileName = "ctl_backup_" + new Date().getTime();
-        String spName = null;
         try {
             // The engine opened here on the old home is kept in m_SQLEngine and reused by
             // performUnplug and unplugPDB.
@@ -244,7 +241,7 @@ public class MgmtMigrateOperation {
               }
                
             spFileold = m_SQLEngine.retrieveSPFile();
-            m_SQLEngine.createPFile(location);
+            m_SQLEngine.createPFile(rmanBkpLoc);
             // The new spfile goes in the old spfile's directory with a random suffix from 0 to
             // 199, e.g. "/u01/dbs/spfile.ora" gives "/u01/dbs/gimrspfile57".
             String newspFile = spFileold.substring(0, spFileold.lastIndexOf("/") + 1) + GIMR_SP_FILE_PREFIX + new Random().nextInt(200);
@@ -296,7 +293,7 @@ public class MgmtMigrateOperation {
             }
             // The restore scripts are generated only after the backup has completed without an
             // RMAN fatal error.
-            RMANScript script = new RMANScript("-MGMTDB", location);
+            RMANScript script = new RMANScript(MgmtCommonConstants.CDB_SID, rmanBkpLoc);
             String shutDownSql = script.createShutdownScript(osUtls);
             script.createStartupScript(osUtls);
             String spFileScript = script.createSPFile(oldHome, osUtls,newspFile);
@@ -314,7 +311,7 @@ public class MgmtMigrateOperation {
             throw new MgmtDBException(MgtcaMsgID.RMAN_BACKUP_ISSUE, ex, MessageBundleList.FacilityList.Mgtca);
         }
         // Returns rmanBkpLoc unchanged.
-        return location;
+        return rmanBkpLoc;
     }
 
     /**
@@ -354,12 +351,12 @@ public class MgmtMigrateOperation {
     public void upgradePDB(boolean isRetry, String logDir,List<String> pdbNames) throws IOException, MgmtDBException {
         String home = MgmtUtil.getMgmtDBHome();
         
-        PerlEngine engine = new PerlEngine("-MGMTDB",new OracleHome(home));
+        PerlEngine engine = new PerlEngine(MgmtCommonConstants.CDB_SID,new OracleHome(home));
         Trace.out(8, "engine created");
         List<String> args = new ArrayList<>();
         String rdbmsAdminDir = home + MgmtCommonConstants.RDBMS_ADMIN_DIR;
         args.add(home + MgmtCommonConstants.CATCTL);
-        String[] secreteArgs = null;
+        String[] secretArgs = null;
         Trace.out(8, "populating args");
         // -R is passed only on retry. For pdbNames [A, B] without retry the arguments are: catctl
         // path, -c, "A B" as a single argument, -a, -d, the admin dir, -l, logDir, catupgrd.sql.
@@ -391,7 +388,7 @@ public class MgmtMigrateOperation {
         }
         Trace.out(8, "log created");
         Trace.out(8, "Arguments are " + Arrays.asList(args) + " LogFile is " + Arrays.asList(logFile));
-        engine.execute(args.toArray(new String[args.size()]), logFile, secreteArgs);
+        engine.execute(args.toArray(new String[args.size()]), logFile, secretArgs);
         Trace.out(8, "catupgrade executed");
     }
     

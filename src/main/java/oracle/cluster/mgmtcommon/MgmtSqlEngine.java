@@ -52,7 +52,7 @@ public class MgmtSqlEngine {
      * @throws IOException   Exception
      */
     public MgmtSqlEngine(String oracleHome) throws IOException {
-        m_SQLEngine = new StepSQLPlusEngine(new OracleHome(oracleHome), "-MGMTDB");
+        m_SQLEngine = new StepSQLPlusEngine(new OracleHome(oracleHome), MgmtCommonConstants.CDB_SID);
     }
 
     /**

@@ -868,10 +868,8 @@ public class Mgmtjdbc {
 
         // Builds the easy-connect form; for example, scan1, 1521 and svc give //scan1:1521/svc,
         // prefixed by the caller with jdbc:oracle:thin:@.
-        String connectUrl =
-                String.format(connectUrlTemplate, scanName, scanPort,
+        return String.format(connectUrlTemplate, scanName, scanPort,
                         serviceName);
-        return connectUrl;
     }
 
     /**
@@ -933,7 +931,7 @@ public class Mgmtjdbc {
         // Log file for the SQL executed
 
         String logFileLocation = MgmtUtil.getCrsHomeOracleBase() +
-                File.separator + "cfgtoollogs" + File.separator +
+                File.separator + MgmtCommonConstants.CFGTOOLLOGS + File.separator +
                 MgmtDBModule.getDirName() + File.separator + script.getName() +
                 (installId == null ? "" : "_" + installId) + ".log";
         // The log goes to <CRS oracle base>/cfgtoollogs/<module dir>/<script>[_<installId>].log,
@@ -1133,12 +1131,11 @@ public class Mgmtjdbc {
         return getColumnFromQuery(query, errorMessageId, Integer.class, null);
     }
 
-    public void alterUserInfo(List<MgmtCredentials> ll) throws MgmtDBException {
+    public void alterUserInfo(List<MgmtCredentials> credentials) throws MgmtDBException {
         try {
-            for (MgmtCredentials mc : ll) {
+            for (MgmtCredentials mc : credentials) {
                 String uname = mc.getUserName();
-                char[] pass = mc.getPass();
-                String password = new String(pass);
+                String password = new String(mc.getPass());
                 // The password is placed inside a double-quoted identifier in the ALTER USER text,
                 // so a double quote in it would end that identifier early. Such passwords are
                 // rejected before any SQL runs.
@@ -1162,10 +1159,10 @@ public class Mgmtjdbc {
         return getStringFromQuery(pdbQuery, MgtcaMsgID.DB_PDBFAIL);
     }
 
-    public void alterUserInfo(String containerName, List<MgmtCredentials> ll)
+    public void alterUserInfo(String containerName, List<MgmtCredentials> credentials)
             throws MgmtDBException {
         alterContainer(containerName);
-        alterUserInfo(ll);
+        alterUserInfo(credentials);
     }
 
     /**
@@ -1287,8 +1284,7 @@ public class Mgmtjdbc {
             return versionInfoMap;
         } catch (SQLException me) {
             Trace.out(15, me.getMessage());
-            MgmtDBException e = new MgmtDBException(MgtcaMsgID.DB_EXECQUERY, me, MessageBundleList.FacilityList.Mgtca);
-            throw e;
+            throw new MgmtDBException(MgtcaMsgID.DB_EXECQUERY, me, MessageBundleList.FacilityList.Mgtca);
         }
 
     }
@@ -1297,7 +1293,7 @@ public class Mgmtjdbc {
         try {
             // Leaves the session in CDB$ROOT. STATUS, MESSAGE and TIMESTAMP are read but not
             // returned.
-            this.alterContainer("CDB$ROOT");
+            this.alterContainer(MgmtCommonConstants.ROOT_CONTAINER);
             Map<String, String> versionInfoMap = new HashMap<>();
 
             try (PreparedStatement stmt = this.m_conn.prepareStatement(GIMR_CDB_REGISTRY_QUERY);
@@ -1318,8 +1314,7 @@ public class Mgmtjdbc {
             return versionInfoMap;
         } catch (SQLException me) {
             Trace.out(15, me.getMessage());
-            MgmtDBException e = new MgmtDBException(MgtcaMsgID.DB_EXECQUERY, me, MessageBundleList.FacilityList.Mgtca);
-            throw e;
+            throw new MgmtDBException(MgtcaMsgID.DB_EXECQUERY, me, MessageBundleList.FacilityList.Mgtca);
         }
 
     }
@@ -1411,8 +1406,7 @@ public class Mgmtjdbc {
             rs = stmt.executeQuery(usersQuery);
             if (rs == null) return unlockedUsers;
             while (rs.next()) {
-                String s = rs.getString(1);
-                unlockedUsers.add(s);
+                unlockedUsers.add(rs.getString(1));
             }
         } catch (SQLException se) {
             throw new MgmtDBException(MgtcaMsgID.DB_EXECQUERY, se, MessageBundleList.FacilityList.Mgtca);
@@ -1487,7 +1481,7 @@ public class Mgmtjdbc {
     }
 
     public String getLocalPdbFromPluginTable() throws MgmtDBException {
-        return getStringFromQuery(String.format(FETCH_LOCAL_PDB), MgtcaMsgID.DB_PDBFAIL);
+        return getStringFromQuery(FETCH_LOCAL_PDB, MgtcaMsgID.DB_PDBFAIL);
     }
 
     public void markPDBPlugged(String pdbName) throws MgmtDBException {
@@ -1499,7 +1493,7 @@ public class Mgmtjdbc {
      * Returns an empty list when the query yields no rows.
      */
     public List<String> fetchSingleColumn(String queryStr, String msgId) throws MgmtDBException {
-        List<String> pdbNames = new ArrayList<>();
+        List<String> values = new ArrayList<>();
         Statement stmt = null;
 
         try {
@@ -1507,7 +1501,7 @@ public class Mgmtjdbc {
             ResultSet rs = stmt.executeQuery(queryStr);
             if (rs == null) return null;
             while (rs.next()) {
-                pdbNames.add(rs.getString(1));
+                values.add(rs.getString(1));
             }
         } catch (SQLException ea) {
             throw new MgmtDBException(MgtcaMsgID.DB_PDBFAIL, ea, MessageBundleList.FacilityList.Mgtca);
@@ -1518,7 +1512,7 @@ public class Mgmtjdbc {
                 throw new MgmtDBException(MgtcaMsgID.DB_PDBFAIL, ea, MessageBundleList.FacilityList.Mgtca);
             }
         }
-        return pdbNames;
+        return values;
     }
 
     /**
@@ -1741,8 +1735,7 @@ public class Mgmtjdbc {
     }
 
     public String getGIMRSize() throws MgmtDBException {
-        String size = getStringFromQuery(RETRIEVE_GIMR_SIZE, MgtcaMsgID.DB_EXECQUERY);
-        return size;
+        return getStringFromQuery(RETRIEVE_GIMR_SIZE, MgtcaMsgID.DB_EXECQUERY);
     }
 
     public String getGIMRTablespaceCreationIssue() throws MgmtDBException {
@@ -1750,8 +1743,7 @@ public class Mgmtjdbc {
     }
 
     public String fetchSP() throws MgmtDBException {
-        String spFile = getStringFromQuery(FETCH_SP_FILE, MgtcaMsgID.DB_EXECQUERY);
-        return spFile;
+        return getStringFromQuery(FETCH_SP_FILE, MgtcaMsgID.DB_EXECQUERY);
     }
 
     public void insertVersionMigrateRecord(String toVersion, String fromVersion,
@@ -1807,10 +1799,10 @@ public class Mgmtjdbc {
         }
     }
 
-    public void deleteCluRepPropsRecord(String clusterGui)
+    public void deleteCluRepPropsRecord(String clusterGuid)
             throws MgmtDBException {
         try {
-            executeUpdate(DELETE_CLUREP_PROPS_STMT, null, clusterGui);
+            executeUpdate(DELETE_CLUREP_PROPS_STMT, null, clusterGuid);
         } catch (MgmtDBException me) {
             Trace.out(15, "Error deleting record " + me.getMessage());
         }
@@ -2191,8 +2183,7 @@ public class Mgmtjdbc {
             }
         } catch (SQLException me) {
             Trace.out(15, me.getMessage());
-            MgmtDBException e = new MgmtDBException(MgtcaMsgID.MGMTCA_PATCH_REGISTRY_FAILURE, me, MessageBundleList.FacilityList.Mgtca);
-            throw e;
+            throw new MgmtDBException(MgtcaMsgID.MGMTCA_PATCH_REGISTRY_FAILURE, me, MessageBundleList.FacilityList.Mgtca);
         }
 
         return patchList;
@@ -2224,7 +2215,7 @@ public class Mgmtjdbc {
      */
     public void enableRestrictedSessionExcludeUser(MgmtUser user) throws MgmtDBException {
         Statement stmt = null;
-        Statement stmt2 = null;
+        Statement killStmt = null;
         try {
             stmt = this.m_conn.createStatement();
             stmt.addBatch(String.format(LOCK_ACCOUNT, MgmtUser.PCMRADMIN_USER.getDatabaseUsername()));
@@ -2234,16 +2225,16 @@ public class Mgmtjdbc {
                     user.toString().toUpperCase());
                  ResultSet rs = sessionStmt.executeQuery()) {
                 while (rs.next()) {
-                    if (stmt2 == null) {
-                        stmt2 = m_conn.createStatement();
+                    if (killStmt == null) {
+                        killStmt = m_conn.createStatement();
                     }
                     // IMMEDIATE asks the server to end the session at once. A session that cannot
                     // end yet raises ORA-00031, which is handled below.
-                    stmt2.addBatch(String.format(KILL_SESSION, rs.getString(1), rs.getString(2)));
+                    killStmt.addBatch(String.format(KILL_SESSION, rs.getString(1), rs.getString(2)));
                 }
             }
-            if (stmt2 != null) {
-                stmt2.executeBatch();
+            if (killStmt != null) {
+                killStmt.executeBatch();
             }
             Trace.out(8, "pdb in restricted mode successful");
         } catch (SQLException e) {
@@ -2251,11 +2242,11 @@ public class Mgmtjdbc {
             // vendor code or the message text. Any other SQLException is reported at once as 1187.
             if (e.getErrorCode() == 31 || e.toString().contains("ORA-00031")) {
                 // Sessions are marked for kill; retry every 10 seconds, up to 30 times
-                int timeout = 30;
-                while (timeout > 0) {
+                int retriesLeft = 30;
+                while (retriesLeft > 0) {
                     try {
                         Thread.sleep(10000L);
-                        stmt2.executeBatch();
+                        killStmt.executeBatch();
                         break;
                     } catch (InterruptedException ie) {
                         //do nothing
@@ -2272,12 +2263,12 @@ public class Mgmtjdbc {
                     }
                     // An interrupted sleep also counts against the 30 attempts, so the total wait
                     // is at most about 30 x 10 s = 300 s.
-                    timeout--;
+                    retriesLeft--;
                 }
-                // A successful retry breaks out before the decrement, leaving timeout at 1 or
+                // A successful retry breaks out before the decrement, leaving retriesLeft at 1 or
                 // more; for example, success on the third retry leaves 28. Zero means every
                 // attempt still hit ORA-00031.
-                if (timeout == 0) {
+                if (retriesLeft == 0) {
                     Trace.out(15,
                             "Killing session takes too long. Try again later");
                     throw new MgmtDBException(MgtcaMsgID.ACCOUNT_LOCK, e.getLocalizedMessage(),
@@ -2290,7 +2281,7 @@ public class Mgmtjdbc {
                         MessageBundleList.FacilityList.Mgtca);
             }
         } finally {
-            closeStatement(stmt2);
+            closeStatement(killStmt);
             closeStatement(stmt);
         }
     }
