@@ -165,10 +165,10 @@ public class MgmtClsCred {
     /**
      * User domains are not cached, so the caller owns the returned handle.
      */
-    private static CredDom getUserDomain(String severClusterGUID, String clientClusterGUID,
+    private static CredDom getUserDomain(String serverClusterGUID, String clientClusterGUID,
             String userName, boolean createDomain) throws MgmtDBException {
 
-        CredDom clientClusterDom = getClientClusterDomain(severClusterGUID, clientClusterGUID, createDomain);
+        CredDom clientClusterDom = getClientClusterDomain(serverClusterGUID, clientClusterGUID, createDomain);
 
         return getSubDomain(clientClusterDom, userName, MgtcaMsgID.MGMTCA_GETUSERDOM_FAIL, createDomain);
     }
@@ -573,11 +573,11 @@ public class MgmtClsCred {
      * @return The password of the user
      * @throws MgmtDBException Thrown when the function is unable to return the password.
      */
-    public static String getPassword(String serverclusterguid, String clientlusterguid,
+    public static String getPassword(String serverClusterGUID, String clientClusterGUID,
             MgmtUser user) throws MgmtDBException {
         try {
             // get the domain for the user
-            CredDom userDom = getUserDomain(serverclusterguid, clientlusterguid, user.getDatabaseUsername(), false);
+            CredDom userDom = getUserDomain(serverClusterGUID, clientClusterGUID, user.getDatabaseUsername(), false);
             // The user domain is not cached; getPassword(userDom) closes the connection it came from.
             return getPassword(userDom);
         } finally {

@@ -55,8 +55,7 @@ public class MgmtManifestFile {
 	  private static Map<String,String> getPropertiesMap(String manifestFile, String sectionName) throws MgmtDBException, CredException
 	  {   
 		 Cred myCred = initializeFromSection(sectionName, manifestFile);           
-		 Map<String,String> propMap = myCred.getPropsFromXMLFileSection(GIMR_CREDFILE_SECTION_NAME, manifestFile, CredFlags.NONE);
-         return propMap;  
+		 return myCred.getPropsFromXMLFileSection(GIMR_CREDFILE_SECTION_NAME, manifestFile, CredFlags.NONE);
 	  }
 	  
 	  /**
@@ -380,9 +379,7 @@ public class MgmtManifestFile {
 			return clientClusterGUID;
 		}
 		
-		clientClusterGUID= MgmtUtil.generateClusterGUID();
-		
-		return clientClusterGUID; 
+		return MgmtUtil.generateClusterGUID();
 	  }
 	  
 	  /**
@@ -564,7 +561,7 @@ public class MgmtManifestFile {
 	    try
 	    {
 	      CredDom clientDom = getClientCredDom(manifestFile, clusterGuid);
-	      return clientDom.attrGet(CredFlags.NONE, "SERVER_CLUSTER_VERSION");
+	      return clientDom.attrGet(CredFlags.NONE, MgmtClsCred.GIMR_CRED_SERVERCLUSTERVERSION_ATTR);
 	    }
 	    catch (CredException ce)
 	    {

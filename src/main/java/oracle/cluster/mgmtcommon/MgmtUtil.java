@@ -12,7 +12,6 @@ import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -79,7 +78,7 @@ public class MgmtUtil {
 	private static final Object APPLICATION_CLUSTER_TYPE = "application";
     private static final CharSequence HYPHEN = "-";
     private static final CharSequence UNDERSCORE = "_";
-	private static String MGMTCA_TRC_LOG_LEVEL_PERM = "0640";
+	private static String MGMTCA_TRC_FILE_PERM = "0640";
     /**
      * Matches any string holding at least one listed character, so it is used only as a reject
      * test.
@@ -161,10 +160,10 @@ public class MgmtUtil {
      */
     public static String getDiskLocationIP(String storageType) throws MgmtDBException {
     	if ( storageType.equals(StorageTypeEnum.ASM.getValue())) {	
-    		return "-diskGroupName";
+    		return MgmtCommonConstants.ASM_DISKGROUP;
     	}
     	else if (storageType.equals(StorageTypeEnum.FS.getValue())) {   	
-    		return "-datafileDestination";
+    		return MgmtCommonConstants.NFS_FILE_DESTINATION;
     	}
     	else {
     		throw new MgmtDBException(MgtcaMsgID.GIMR_INVALID_STORAGE_TYPE, MessageBundleList.FacilityList.Mgtca); 
@@ -230,7 +229,7 @@ public class MgmtUtil {
 		if(MgmtUtil.isWindows() && MgmtUtil.isServiceUserPasswordRequired(orahome)) {
 			try{		
 				Trace.out(8,"Sending password prompt");
-				System.out.println("Enter password for Oracle Home User" );
+				System.out.println(MgmtCommonConstants.PROMPT);
 			Trace.out(8,"retrieving password");
 				// With a console, the password is read without echo and an empty entry throws
 				// 1275. Without one, a line is read from stdin, where an empty line is accepted.
@@ -326,13 +325,11 @@ public class MgmtUtil {
     	try {
 			final OCRStorage ocrStorage = new OCRStorage();
 			Trace.out(8,"Storage Location : " + Arrays.toString(fileLocations.getStorageLocation().toArray()) + ", Strorage Type : " + fileLocations.getStorageType());
-			String fileLocation;
 			// Only the first storage location is ever tried. If it has strictly more free space
 			// than the management database needs, the database is created there and the loop
 			// stops; otherwise 1220 is thrown for that location. An empty list creates nothing and
 			// returns normally.
-			for (final Iterator iterator = fileLocations.getStorageLocation().iterator(); iterator.hasNext();) {
-				fileLocation = (String) iterator.next();
+			for (final String fileLocation : fileLocations.getStorageLocation()) {
 				Trace.out(8,"fileLocation is "+fileLocation);
 				// ORACLE_HOME is taken from this process's environment.
 				String oraHome = System.getenv("ORACLE_HOME");
@@ -365,12 +362,11 @@ public class MgmtUtil {
     		}
 		}
     	
-    	if(!initParamMap.containsKey("compatible")) {
-    		initParamMap.put("compatible", new Version().toString());
+    	if(!initParamMap.containsKey(MgmtCommonConstants.COMPATIBILITY)) {
+    		initParamMap.put(MgmtCommonConstants.COMPATIBILITY, new Version().toString());
     	}
     	
-    	initParams = initParamMap.entrySet().stream().map(e->e.getKey()+"="+e.getValue()).collect(Collectors.joining(","));
-    	return initParams;
+    	return initParamMap.entrySet().stream().map(e->e.getKey()+"="+e.getValue()).collect(Collectors.joining(","));
     }
     
     /**
@@ -380,9 +376,9 @@ public class MgmtUtil {
     	final ClusterClassification cluClass = getCurrentClusterClassification();    	
     	
     	if (cluClass.equals(ClusterClassification.STANDALONE_CLUSTER)) {
-    		return MgmtCommonConstants.TEMPLATE_PATH + File.separator + "MGMTSeed_Database.dbc";
+    		return MgmtCommonConstants.TEMPLATE_PATH + File.separator + MgmtCommonConstants.MGMTDB_SC_TEMPLATE_NAME;
     	} else if (cluClass.equals(ClusterClassification.DOMAIN_CLUSTER)) {
-    		return MgmtCommonConstants.TEMPLATE_PATH + File.separator + "DomainServicesCluster_GIMR.dbc";
+    		return MgmtCommonConstants.TEMPLATE_PATH + File.separator + MgmtCommonConstants.MGMTDB_DSC_TEMPLATE_NAME;
     	} else {
     		throw new MgmtDBException(MgtcaMsgID.INVALID_LOCAL_CLUSTER_COMMAND, MessageBundleList.FacilityList.Mgtca);
     	}
@@ -471,7 +467,6 @@ public class MgmtUtil {
     	int EM_COMMAND_LENGTH = 1;
     	String crsHome=null;
     	Map<String, CommandResult> resultMap = null;
-    	int count=0;
 
     	try {
         	if(mgmtdbNode == null) {
@@ -489,12 +484,11 @@ public class MgmtUtil {
     		else{
     			mgmtExecPath = crsHome+File.separator+"bin"+File.separator+MgmtDBModule.getDirName()+".bat";
     		}
-    		String oracleHomeEnvVar = "ORACLE_HOME=" + crsHome;
-    		env[0] = oracleHomeEnvVar;
+    		env[0] = "ORACLE_HOME=" + crsHome;
     		Trace.out(8,"Path to the Executable:"+mgmtExecPath);
     		// A lone "-em" is refused because it must run where MGMTDB is running; longer argument
     		// lists are forwarded.
-    		if(args.length == EM_COMMAND_LENGTH && args[count].equals("-em")){
+    		if(args.length == EM_COMMAND_LENGTH && args[0].equals("-em")){
     			Trace.out(15,"mgmtca -em can only be run on the node where mgmtdb is running");
     			throw new MgmtDBException(MgtcaMsgID.DB_NOTSAMENODE, MessageBundleList.FacilityList.Mgtca);
     		}
@@ -541,8 +535,7 @@ public class MgmtUtil {
     		else{
     			mgmtcaExecPath = crsHome+File.separator+"bin"+File.separator+MgmtDBModule.getDirName()+".bat";
     		}
-    		String oracleHomeEnvVar = "ORACLE_HOME=" + crsHome;
-    		env[0] = oracleHomeEnvVar;
+    		env[0] = "ORACLE_HOME=" + crsHome;
     		Trace.out(15,"Path to the Mgmtca Executable:"+mgmtcaExecPath);
     		String wrapFileLocation = "";
     		String tempWrapFileLocation = getTempWrapFileLocation();
@@ -606,7 +599,7 @@ public class MgmtUtil {
       	Trace.traceEnabled(true);
     	ret = Trace.configure(false,false,true,true,trace_file,true,true);
 		// Trace files are readable by owner and group and writable only by the owner.
-		Trace.setTraceFilePerm(MGMTCA_TRC_LOG_LEVEL_PERM);
+		Trace.setTraceFilePerm(MGMTCA_TRC_FILE_PERM);
    		Trace.setTraceLevel(8);
     	Trace.JNITraceEnabled(true);
     	Trace.nativeCRSTraceEnabled(true);
@@ -1101,9 +1094,7 @@ public class MgmtUtil {
 	}
 	
 	public static String getOSUserName() {
-		String username = System.getProperty("user.name");
-
-		return username;
+		return System.getProperty("user.name");
 	}
 	
 	/**
@@ -1112,9 +1103,7 @@ public class MgmtUtil {
 	 */
 	public static String getClientClusterNameforPDB(final String pdbName) {
 		
-		String clientClusterName = pdbName.replace(UNDERSCORE, HYPHEN);
-    	
-    	return clientClusterName;
+		return pdbName.replace(UNDERSCORE, HYPHEN);
 	}
 
     /**
@@ -1133,7 +1122,7 @@ public class MgmtUtil {
     	if(isRemoteService() || !isMgmtdbOnCurrentNode()) {
     		//If server cluster, get the version from the server cluster credentials.
     		if (clusterName.equals(serverClusterName)) {
-    			sVersion = (MgmtClsCred.getServerClusterVersionFromDom());
+    			sVersion = MgmtClsCred.getServerClusterVersionFromDom();
     		} else {//If client cluster, get version from user record using PCMRADMIN user	
 	    		Mgmtjdbc mgmtjdbc = new Mgmtjdbc();    		
 	    		MgmtServerCluster serverCluster = new MgmtServerCluster(serverClusterName, MgmtUtil.getServerClusterGUID(), new ClusterVersion());
@@ -1238,8 +1227,7 @@ public class MgmtUtil {
     	try {
     		final List<String> txtLst = Files.readAllLines(filePath);
     		final String spFileTxt = txtLst.get(0);
-    		final String sppatter = "SPFILE='(.*)'";
-			final Pattern p = Pattern.compile(sppatter);
+			final Pattern p = Pattern.compile(MgmtCommonConstants.SPFILE_FETCH_STR);
 			final Matcher m = p.matcher(spFileTxt);
 			m.find();
 			spName = m.group(1);
@@ -1257,7 +1245,7 @@ public class MgmtUtil {
      */
     public static void writeInitFile(String spfile, String oldHome) throws MgmtDBException {
 
-    	final String spfiletxt =  String.format("SPFILE='%s'",spfile);
+    	final String spfiletxt =  String.format(MgmtCommonConstants.SPFILE_SET_STR,spfile);
     	final java.nio.file.Path filePath = Paths.get(oldHome+MgmtCommonConstants.ORA_FILE);
     	final List<String> spList = new ArrayList<String>();
     	spList.add(spfiletxt);
@@ -1274,8 +1262,7 @@ public class MgmtUtil {
      * The result is <CRS Oracle base>/cfgtoollogs/mgmtca/temp.xml, the same path on every call.
      */
     public static String getTempWrapFileLocation() throws MgmtDBException {
-    	String temp_wrapfile_location = Paths.get(MgmtUtil.getCrsHomeOracleBase(),"cfgtoollogs",MgmtUtil.MGMTCADIR,MgmtUtil.TEMPWRAPFILE).toString();
-    	return temp_wrapfile_location;
+    	return Paths.get(MgmtUtil.getCrsHomeOracleBase(),MgmtCommonConstants.CFGTOOLLOGS,MgmtUtil.MGMTCADIR,MgmtUtil.TEMPWRAPFILE).toString();
     }
 
     /**
@@ -1357,8 +1344,7 @@ public class MgmtUtil {
     public static String[] getActiveNodes() throws MgmtDBException {
     	try {
 			final ClusterUtil clusterUtil = new ClusterUtil(); 
-			final String[] hubNodes = clusterUtil.getActiveNodes();
-			return hubNodes;
+			return clusterUtil.getActiveNodes();
 		} catch (ClusterUtilException e) { 
 			throw new MgmtDBException(MgtcaMsgID.GIMR_INTERNAL_ERROR, e, MessageBundleList.FacilityList.Mgtca);
 		}

@@ -69,9 +69,7 @@ public class MgmtWallet
 
     public void setSecret( MgmtCredentials cred) throws MgmtDBException
     {
-        String user = cred.getUserName();
-        char[] password = cred.getPass();
-        addUser(user,password);
+        addUser(cred.getUserName(), cred.getPass());
     }
 
     /*

@@ -14,9 +14,9 @@ import oracle.ops.mgmt.trace.Trace;
  * restarts the oclumon GIMR connections.
  */
 public class MgmtClientsHelper {
-    private ResourceHelper CHAHelper;
-    private ResourceHelper QOSHelper;
-    private CHMResouceHelper CHMHelper;
+    private ResourceHelper chaHelper;
+    private ResourceHelper qosHelper;
+    private CHMResouceHelper chmHelper;
     /**
      * Records whether this instance stopped each resource. A failed stop leaves the flag
      * unchanged, so that resource is not restarted.
@@ -46,20 +46,20 @@ public class MgmtClientsHelper {
     }
 
     public MgmtClientsHelper() throws MgmtDBException {
-        CHAHelper = new ResourceHelper(ResourceHelper.RES_TYPE.CHA_RES);
-        QOSHelper = new ResourceHelper(ResourceHelper.RES_TYPE.QOS_RES);
-        CHMHelper = new CHMResouceHelper();
+        chaHelper = new ResourceHelper(ResourceHelper.RES_TYPE.CHA_RES);
+        qosHelper = new ResourceHelper(ResourceHelper.RES_TYPE.QOS_RES);
+        chmHelper = new CHMResouceHelper();
     }
 
     public void stopAllRunningClients() {
         // Each stop is guarded separately, so a CHA failure still lets QOS be stopped.
         try {
-            chaStopped = CHAHelper.stopNDisableIfRunning();
+            chaStopped = chaHelper.stopNDisableIfRunning();
         } catch (Exception e) {
             Trace.out(15, "Failed to stop CHA " + e.getMessage());
         }
         try {
-            qosStopped = QOSHelper.stopNDisableIfRunning();
+            qosStopped = qosHelper.stopNDisableIfRunning();
         } catch (Exception e) {
             Trace.out(15, "Failed to stop QOS " + e.getMessage());
         }
@@ -73,7 +73,7 @@ public class MgmtClientsHelper {
             try {
                 Trace.out(8,
                         "CHA was previously stopped by mgmtca, attempting to start it");
-                CHAHelper.enableNStart();
+                chaHelper.enableNStart();
                 Trace.out(8, "CHA successfully started");
             } catch (Exception e) {
                 Trace.out(15, "Failed to start CHA " + e.getMessage());
@@ -83,14 +83,14 @@ public class MgmtClientsHelper {
             try {
                 Trace.out(8,
                         "QOS was previously stopped by mgmtca, attempting to start it");
-                QOSHelper.enableNStart();
+                qosHelper.enableNStart();
                 Trace.out(8, "QOS successfully started");
             } catch (Exception e) {
                 Trace.out(15, "Failed to start QOS " + e.getMessage());
             }
         }
         try {
-            CHMHelper.restartGIMRConnections();
+            chmHelper.restartGIMRConnections();
         } catch (Exception e) {
             Trace.out(15,
                     "Failed to restart oclumon GIMR connections " + e.getMessage());
