@@ -324,7 +324,7 @@ class Mgmtca
       return false;
     }
 
-    if(!args[count].equals("queryClusterGUID")) {
+    if(!args[count].equals(MgmtcaCommandLineParser.CMDLINE_QUERYCLUSTERGUID)) {
         return false;
     }
     count++;
@@ -332,7 +332,9 @@ class Mgmtca
       throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_COMMAND);
     }
 
-    if(!(args[count].equals("-wrap") || args[count].equals("-manifest") || args[count].equals("-clientDataFile"))) {
+    if(!(args[count].equals(MgmtCommonConstants.CMDLINE_WRAPFILE_OPTION)
+        || args[count].equals(MgmtCommonConstants.CMDLINE_MANIFESTFILE_OPTION)
+        || args[count].equals(MgmtCommonConstants.CMDLINE_CLIENTDF_OPTION))) {
       throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_COMMAND);
     }
     count++;
@@ -363,7 +365,7 @@ class Mgmtca
 
     for (String arg : args) 
     {
-      if (arg.equals("-help") || arg.equals("-h") ) 
+      if (arg.equals(MgmtcaCommandLineParser.CMDLINE_HELP1) || arg.equals(MgmtcaCommandLineParser.CMDLINE_HELP2) ) 
       {
         parser = new MgmtcaCommandLineParser(this);
 	      // print usage text
@@ -468,14 +470,14 @@ class Mgmtca
     // Only "reconfigure -spfile <path>" does work. Another first word returns -1, and
     // "reconfigure" without -spfile returns 0 with no action. Missing, blank or extra arguments
     // raise 1116.
-    if(args[count].equals("reconfigure")) 
+    if(args[count].equals(MgmtcaCommandLineParser.CMDLINE_RECONFIGURE)) 
     {
       count++;
       if(count == args.length) 
       {
         throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_COMMAND);
       }
-      if(args[count].equals("-spfile")) 
+      if(args[count].equals(MgmtcaCommandLineParser.CMDLINE_SPFILE)) 
       {
         count++;
         if(count == args.length) 
@@ -685,8 +687,8 @@ class Mgmtca
       }
     
       String mgmtcaArgs[] = new String[3];
-      mgmtcaArgs[0] = "setpasswd";
-      mgmtcaArgs[1] = "-user";
+      mgmtcaArgs[0] = MgmtcaCommandLineParser.CMDLINE_SETPASSWORD;
+      mgmtcaArgs[1] = MgmtcaCommandLineParser.CMDLINE_USER;
       mgmtcaArgs[2] = "";
     
       // Names are joined with commas and the last one has none. Example: users A, B, C give
@@ -862,9 +864,9 @@ class Mgmtca
           // Example: directory /d and cluster c1 give /d/c1_backup.dfb and /d/c1_metadata.xml.
           // Otherwise the directory is the backup file's parent, and cluster.properties must be
           // there.
-          pdbBackupFilePath = Paths.get(clusterInfoDir, String.format("%s_backup.dfb", clusterName));
+          pdbBackupFilePath = Paths.get(clusterInfoDir, String.format(MgmtcaConstants.DEFAULT_PDB_BACKUP, clusterName));
           pdbBackupFile = pdbBackupFilePath.toString();
-          pdbMetadataFilePath = Paths.get(clusterInfoDir, String.format("%s_metadata.xml", clusterName));
+          pdbMetadataFilePath = Paths.get(clusterInfoDir, String.format(MgmtcaConstants.DEFAULT_PDB_METADATA, clusterName));
           pdbMetadataFile = pdbMetadataFilePath.toString();
         } else {
           pdbBackupFilePath = Paths.get(pdbBackupFile);
@@ -873,7 +875,7 @@ class Mgmtca
         }
         validateFileExists(pdbBackupFilePath);
         validateFileExists(pdbMetadataFilePath);
-        Path propFile = Paths.get(clusterInfoDir, "cluster.properties");
+        Path propFile = Paths.get(clusterInfoDir, MgmtcaConstants.DEFAULT_CLUSTERINFO_PROPS);
         Properties prop = getClusterInfoFile(propFile.toString());
         boolean pdbRequiresUpgrade = false;
         boolean incompatibleVersion = false;
@@ -1032,7 +1034,7 @@ class Mgmtca
                                      String pdbBackupFileName, String pdbMetadataFileName) throws MgmtDBException {
     Trace.out(8, "Creating metadata file at " + clusterInfoDirLoc);
     Properties properties = new Properties();
-    Path path = Paths.get(clusterInfoDirLoc, "cluster.properties");
+    Path path = Paths.get(clusterInfoDirLoc, MgmtcaConstants.DEFAULT_CLUSTERINFO_PROPS);
     try (FileOutputStream fileOut = new FileOutputStream(path.toString())) {
       String clusterName = clientCluster.getClusterName();
       properties.setProperty(MgmtcaConstants.ClusterInfoProps.CLUSTER_NAME.key(), clusterName);
@@ -1101,8 +1103,8 @@ class Mgmtca
         throw new MgmtDBException(MgtcaMsgID.MGMTCA_ACTIVE_SESSION, clusterName);
       }
       if (!clusterInfoDirLoc.isEmpty()) {
-        pdbBackupFile = Paths.get(clusterInfoDirLoc, String.format("%s_backup.dfb", clusterName)).toString();
-        pdbMetadataFile = Paths.get(clusterInfoDirLoc, String.format("%s_metadata.xml", clusterName)).toString();
+        pdbBackupFile = Paths.get(clusterInfoDirLoc, String.format(MgmtcaConstants.DEFAULT_PDB_BACKUP, clusterName)).toString();
+        pdbMetadataFile = Paths.get(clusterInfoDirLoc, String.format(MgmtcaConstants.DEFAULT_PDB_METADATA, clusterName)).toString();
       }
       // Set the client version to the current full version and validate it against the target server version
       try {
@@ -1232,7 +1234,7 @@ class Mgmtca
       // 1259.
       if (clients.isEmpty()) {
         exitCode = 1;
-        errorMessage = MessageBundle.getMessageBundle("Mgtca", Locale.getDefault())
+        errorMessage = MessageBundle.getMessageBundle(FACILITY_NAME, Locale.getDefault())
                                                                 .getMessage(MgtcaMsgID.MGMTCA_NO_CLIENTS2, true);
       }
     List<MgmtClusterInfo> clientClusters = new ArrayList<>();

@@ -18,6 +18,7 @@ import oracle.cluster.mgmtcommon.ClusterVersion;
 import oracle.cluster.mgmtcommon.MgmtClientCluster;
 import oracle.cluster.mgmtcommon.MgmtClsCred;
 import oracle.cluster.mgmtcommon.MgmtCluster;
+import oracle.cluster.mgmtcommon.MgmtCommonConstants;
 import oracle.cluster.mgmtcommon.MgmtCredentials;
 import oracle.cluster.mgmtcommon.MgmtDBException;
 import oracle.cluster.mgmtcommon.MgmtServerCluster;
@@ -198,7 +199,7 @@ class MgmtcaCommandLineParser {
           throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_COMMAND); // Invalid command
         }
         this.credHandler.storeCredentialsAndUnlockUsers(userList, serverCluster, clientCluster);
-      } else if (args[count].equals("-em")) {
+      } else if (args[count].equals(MgmtCommonConstants.CMDLINE_EMUSER)) {
         // 30 is only the reader's buffer size, not a limit on password length. The password is the
         // single line read from stdin and is kept as char[].
         BufferedReader br = new BufferedReader(new InputStreamReader(System.in), 30);
@@ -392,9 +393,9 @@ class MgmtcaCommandLineParser {
           // values.
           while (count != args.length) {
             switch (args[count]) {
-            case "-wrap":
-            case "-manifest":
-            case "-clientDataFile":
+            case MgmtCommonConstants.CMDLINE_WRAPFILE_OPTION:
+            case MgmtCommonConstants.CMDLINE_MANIFESTFILE_OPTION:
+            case MgmtCommonConstants.CMDLINE_CLIENTDF_OPTION:
               count++;
               if(count == args.length) {
                 throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_COMMAND); // Invalid command
@@ -530,9 +531,9 @@ class MgmtcaCommandLineParser {
             throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_COMMAND); // Invalid command
           }
           switch(args[count]) {
-          case "-wrap":
-          case "-manifest":
-          case "-clientDataFile":
+          case MgmtCommonConstants.CMDLINE_WRAPFILE_OPTION:
+          case MgmtCommonConstants.CMDLINE_MANIFESTFILE_OPTION:
+          case MgmtCommonConstants.CMDLINE_CLIENTDF_OPTION:
             count++;
             if(count == args.length) {
               throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_COMMAND); // Invalid command
@@ -632,9 +633,9 @@ class MgmtcaCommandLineParser {
             clusterInfoDirLoc = args[count];
             count++;
             break;
-          case "-clientDataFile":
-          case "-wrap":
-          case "-manifest":
+          case MgmtCommonConstants.CMDLINE_CLIENTDF_OPTION:
+          case MgmtCommonConstants.CMDLINE_WRAPFILE_OPTION:
+          case MgmtCommonConstants.CMDLINE_MANIFESTFILE_OPTION:
             count++;
             if(count == args.length) {
               throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_COMMAND); // Invalid command
@@ -868,9 +869,9 @@ class MgmtcaCommandLineParser {
           boolean clientArg = false;
           while (count != args.length) {
             switch (args[count]) {
-            case "-wrap":
-            case "-manifest":
-            case "-clientDataFile":
+            case MgmtCommonConstants.CMDLINE_WRAPFILE_OPTION:
+            case MgmtCommonConstants.CMDLINE_MANIFESTFILE_OPTION:
+            case MgmtCommonConstants.CMDLINE_CLIENTDF_OPTION:
               count++;
               if (count == args.length) {
                 throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_COMMAND); // Invalid command
@@ -910,9 +911,9 @@ class MgmtcaCommandLineParser {
             throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_COMMAND); // Invalid command
           }
           switch (args[count]) {
-          case "-wrap":
-          case "-manifest":
-          case "-clientDataFile":
+          case MgmtCommonConstants.CMDLINE_WRAPFILE_OPTION:
+          case MgmtCommonConstants.CMDLINE_MANIFESTFILE_OPTION:
+          case MgmtCommonConstants.CMDLINE_CLIENTDF_OPTION:
             count++;
             if (count == args.length) {
               throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_COMMAND); // Invalid command
@@ -1004,8 +1005,8 @@ class MgmtcaCommandLineParser {
           if (count == args.length) {
             throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_COMMAND); // Invalid command
           }
-          if (!args[count].equals("-wrap") && !args[count].equals("-manifest")
-              && !args[count].equals("-clientDataFile")) {
+          if (!args[count].equals(MgmtCommonConstants.CMDLINE_WRAPFILE_OPTION) && !args[count].equals(MgmtCommonConstants.CMDLINE_MANIFESTFILE_OPTION)
+              && !args[count].equals(MgmtCommonConstants.CMDLINE_CLIENTDF_OPTION)) {
             throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_COMMAND); // Invalid command
           }
           count++;
@@ -1163,8 +1164,8 @@ class MgmtcaCommandLineParser {
         if (count == args.length) {
           throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_COMMAND); // Invalid command
         }
-        if (args[count].equals("-manifest") || args[count].equals("-wrap") ||
-            args[count].equals("-clientDataFile")) {
+        if (args[count].equals(MgmtCommonConstants.CMDLINE_MANIFESTFILE_OPTION) || args[count].equals(MgmtCommonConstants.CMDLINE_WRAPFILE_OPTION) ||
+            args[count].equals(MgmtCommonConstants.CMDLINE_CLIENTDF_OPTION)) {
           count++;
           if (count == args.length) {
             throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_COMMAND); // Invalid command
@@ -1185,8 +1186,8 @@ class MgmtcaCommandLineParser {
         if (count == args.length) {
           throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_COMMAND); // Invalid command
         }
-        if (args[count].equals("-manifest") || args[count].equals("-wrap") ||
-            args[count].equals("-clientDataFile")) {
+        if (args[count].equals(MgmtCommonConstants.CMDLINE_MANIFESTFILE_OPTION) || args[count].equals(MgmtCommonConstants.CMDLINE_WRAPFILE_OPTION) ||
+            args[count].equals(MgmtCommonConstants.CMDLINE_CLIENTDF_OPTION)) {
           count++;
           if (count == args.length) {
             throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_COMMAND); // Invalid command

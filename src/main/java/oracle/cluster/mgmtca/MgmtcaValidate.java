@@ -68,7 +68,7 @@ public class MgmtcaValidate {
             if (!f.toFile().exists()) {
                 Trace.out(15, "Manifest file " + manifestFile + " does not exist");
                 throw new MgmtDBException(MgtcaMsgID.MGMTCA_WRAPFILE_DOESNOTEXIST);
-            } else if (Files.getOwner(f).toString().equalsIgnoreCase("root") || !Files.isReadable(f)) {
+            } else if (Files.getOwner(f).toString().equalsIgnoreCase(MgmtCommonConstants.OS_USER_ROOT) || !Files.isReadable(f)) {
                 Trace.out(15, "Manifest file " + manifestFile + " is owned by root or does not have read permissions.");
                 throw new MgmtDBException(MgtcaMsgID.MGMTCA_VALIDATEWRAPFILE_FAIL);
             }
