@@ -239,19 +239,19 @@ public class GIMRSizeManager {
 			if (currentResourceScaleFactor < DEFAULT_RESOURCE_SCALE_FACTOR_LOWERBOUND
 					|| currentResourceScaleFactor > DEFAULT_RESOURCE_SCALE_FACTOR_UPPERBOUND) {
 				Trace.out(15, "Invalid repos growth percentage " + currentResourceScaleFactor);
-				throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_PARAMETER_UNIT, new Object[] { "DEFAULT_RESOURCE_SCALE_FACTOR",
+				throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_PARAMETER_UNIT, new Object[] { MgmtCommonConstants.DEFAULT_RESOURCE_SCALE_FACTOR_PARAM,
 						currentResourceScaleFactor, DEFAULT_RESOURCE_SCALE_FACTOR_LOWERBOUND,
 						DEFAULT_RESOURCE_SCALE_FACTOR_UPPERBOUND });
 			} else {
 				// A valid value is also stored under DEFAULT_RESOURCE_SCALE_FACTOR, so later reads
 				// through jdbc return it.
-				jdbc.insertOrUpdateGimrParams("DEFAULT_RESOURCE_SCALE_FACTOR", String.valueOf(currentResourceScaleFactor),
+				jdbc.insertOrUpdateGimrParams(MgmtCommonConstants.DEFAULT_RESOURCE_SCALE_FACTOR_PARAM, String.valueOf(currentResourceScaleFactor),
 						"NUMBER", true);
 			}
 		} catch (NumberFormatException e) {
 			Trace.out(15, "Invalid repos growth percentage " + reposGrowthFactor);
 			throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_PARAMETER_UNIT,
-					new Object[] { "DEFAULT_RESOURCE_SCALE_FACTOR", reposGrowthFactor,
+					new Object[] { MgmtCommonConstants.DEFAULT_RESOURCE_SCALE_FACTOR_PARAM, reposGrowthFactor,
 							DEFAULT_RESOURCE_SCALE_FACTOR_LOWERBOUND, DEFAULT_RESOURCE_SCALE_FACTOR_UPPERBOUND });
 		}
 	}
@@ -276,15 +276,15 @@ public class GIMRSizeManager {
 					|| currentResizePDBUnit > DEFAULT_RESIZE_PDB_UNIT_UPPERBOUND) {
 				Trace.out(15, "Invalid pdb resize unit " + currentResizePDBUnit);
 				throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_PARAMETER_UNIT,
-						new Object[] { "DEFAULT_RESIZE_PDB_UNIT", reposReserved,
+						new Object[] { MgmtCommonConstants.DEFAULT_RESIZE_PDB_UNIT_PARAM, reposReserved,
 								DEFAULT_RESIZE_PDB_UNIT_LOWERBOUND, DEFAULT_RESIZE_PDB_UNIT_UPPERBOUND });
 			} else {
 				// Values within 1 to 5 are stored under DEFAULT_RESIZE_PDB_UNIT.
-				jdbc.insertOrUpdateGimrParams("DEFAULT_RESIZE_PDB_UNIT", String.valueOf(currentResizePDBUnit), "NUMBER", true);
+				jdbc.insertOrUpdateGimrParams(MgmtCommonConstants.DEFAULT_RESIZE_PDB_UNIT_PARAM, String.valueOf(currentResizePDBUnit), "NUMBER", true);
 			}
 		} catch (NumberFormatException e) {
 			Trace.out(15, "Invalid pdb resize unit " + currentResizePDBUnit);
-			throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_PARAMETER_UNIT, new Object[] { "DEFAULT_RESIZE_PDB_UNIT", reposReserved,
+			throw new MgmtDBException(MgtcaMsgID.MGMTCA_INVALID_PARAMETER_UNIT, new Object[] { MgmtCommonConstants.DEFAULT_RESIZE_PDB_UNIT_PARAM, reposReserved,
 					DEFAULT_RESIZE_PDB_UNIT_LOWERBOUND, DEFAULT_RESIZE_PDB_UNIT_UPPERBOUND });
 		}
 	}

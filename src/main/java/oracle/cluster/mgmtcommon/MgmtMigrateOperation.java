@@ -97,15 +97,15 @@ public class MgmtMigrateOperation {
             // the disk location. For example "+DATA/_MGMTDB/CONTROLFILE/current.260.1" gives
             // "+DATA" and storage type ASM. The upper-case marker sets ASM only when the location
             // starts with "+"; otherwise the storage type is left as it was.
-            if (ctlFileName.contains("/_MGMTDB/CONTROLFILE")) {
-                m_diskLocation = ctlFileName.substring(0, ctlFileName.indexOf("/_MGMTDB/CONTROLFILE"));
+            if (ctlFileName.contains(MgmtCommonConstants.PATH_ASM_CTL_FILE)) {
+                m_diskLocation = ctlFileName.substring(0, ctlFileName.indexOf(MgmtCommonConstants.PATH_ASM_CTL_FILE));
                 if (m_diskLocation.startsWith("+")) {
-                    m_storageType = "ASM";
+                    m_storageType = MgmtCommonConstants.STORAGE_ASM_OPTION;
                 }
-            } else if (ctlFileName.contains("/_MGMTDB/controlfile")) {
-                m_diskLocation = ctlFileName.substring(0, ctlFileName.indexOf("/_MGMTDB/controlfile"));
+            } else if (ctlFileName.contains(MgmtCommonConstants.PATH_FS_CTL_FILE)) {
+                m_diskLocation = ctlFileName.substring(0, ctlFileName.indexOf(MgmtCommonConstants.PATH_FS_CTL_FILE));
                 if (m_diskLocation.startsWith(MgmtCommonConstants.FS_PATH_ID)) {
-                    m_storageType = "FS";
+                    m_storageType = MgmtCommonConstants.STORAGE_FS_OPTION;
                 }
             }else {
                 throw new MgmtDBException(MgtcaMsgID.GIMR_NO_DISKGROUP, MessageBundleList.FacilityList.Mgtca);
@@ -142,7 +142,7 @@ public class MgmtMigrateOperation {
         List<String> jsonList = new ArrayList<>();
         jsonList.add(mgmtpdbjson);
         Trace.out("PDB Json : " +mgmtpdbjson );
-        Path mgmtFile = Paths.get(pdbMetaData + File.separator + "PDB_METADATA");
+        Path mgmtFile = Paths.get(pdbMetaData + File.separator + MgmtCommonConstants.PDB_METADATA);
         Files.write(mgmtFile, jsonList, Charset.forName("UTF-8"));
     }
 
@@ -176,7 +176,7 @@ public class MgmtMigrateOperation {
             Trace.traceToStdOut("Unplugging repos for " + vo.getClsName() + " \n");
             // If several PDBs are classified "Server", the last one wins; m_currentPDB keeps its
             // previous value when none is.
-            if ("Server".equals(vo.getClassification())) {
+            if (MgmtCommonConstants.CLS_SERVER.equals(vo.getClassification())) {
                 m_currentPDB = vo.getName();
             }
 
@@ -377,7 +377,7 @@ public class MgmtMigrateOperation {
         // Only one log file, catupgrd0.log, is prepared; an existing one is deleted first so each
         // run starts with an empty log.
         for (int i = 0; i < 1; i++) {
-            logFile[i] = logDir + File.separator + "catupgrd" + i + ".log";
+            logFile[i] = logDir + File.separator + MgmtCommonConstants.CATUPG + i + ".log";
             File f = new File(logFile[i]);
             if (f.exists()) {
                 f.delete();

@@ -149,7 +149,7 @@ public class MgmtSqlEngine {
             pdbData = pdbData.trim(); //this removes the tab chars
             // Runs of whitespace split the row, so "pdb1  clus1  524288000" gives 3 tokens. A
             // value containing a space gives more than 3 and is rejected.
-            String[] pdbDataVal = pdbData.split("\\s+");
+            String[] pdbDataVal = pdbData.split(MgmtCommonConstants.SP_CHR);
             if (pdbDataVal.length != 3) { //expected number of values is 3
                 throw new MgmtDBException(MgtcaMsgID.DB_EXEC, MessageBundleList.FacilityList.Mgtca);
             }
@@ -159,9 +159,9 @@ public class MgmtSqlEngine {
             // The match is exact and case-sensitive. Rows for clsName are the server cluster;
             // every other cluster is a client.
             if (pdbDataVal[1].equals(clsName)) {
-                pdbDataMap.put(MgmtCommonConstants.PDB_ATTR_CLASSIFICATION, "Server");
+                pdbDataMap.put(MgmtCommonConstants.PDB_ATTR_CLASSIFICATION, MgmtCommonConstants.CLS_SERVER);
             } else {
-                pdbDataMap.put(MgmtCommonConstants.PDB_ATTR_CLASSIFICATION, "Client");
+                pdbDataMap.put(MgmtCommonConstants.PDB_ATTR_CLASSIFICATION, MgmtCommonConstants.CLS_CLIENT);
             }
             pdbDataMap.put(MgmtCommonConstants.PDB_ATTR_SIZE, pdbDataVal[2]);
             // Every row starts as not plugged, whatever the database state.

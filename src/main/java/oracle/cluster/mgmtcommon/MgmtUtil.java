@@ -488,7 +488,7 @@ public class MgmtUtil {
     		Trace.out(8,"Path to the Executable:"+mgmtExecPath);
     		// A lone "-em" is refused because it must run where MGMTDB is running; longer argument
     		// lists are forwarded.
-    		if(args.length == EM_COMMAND_LENGTH && args[0].equals("-em")){
+    		if(args.length == EM_COMMAND_LENGTH && args[0].equals(MgmtCommonConstants.CMDLINE_EMUSER)){
     			Trace.out(15,"mgmtca -em can only be run on the node where mgmtdb is running");
     			throw new MgmtDBException(MgtcaMsgID.DB_NOTSAMENODE, MessageBundleList.FacilityList.Mgtca);
     		}
@@ -544,7 +544,8 @@ public class MgmtUtil {
     		// element of the caller's args array is overwritten with the temporary path.
     		while(i<args.length){
     			String arg = args[i];
-    			if(arg.equals("-wrap") || arg.equals("-manifest") || arg.equals("-clientDataFile")){
+    			if(arg.equals(MgmtCommonConstants.CMDLINE_WRAPFILE_OPTION) || arg.equals(MgmtCommonConstants.CMDLINE_MANIFESTFILE_OPTION)
+    					|| arg.equals(MgmtCommonConstants.CMDLINE_CLIENTDF_OPTION)){
     				File wrapFile = new File(args[i+1]);
     				wrapFileLocation = args[i+1];
     				// A missing local file is not copied, but the argument is still redirected to
